@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapters;
+
+import com.velnofen.quotelab.R;
+
+public class IconTextBindingImpl extends IconTextBinding {
+    /**
+     * Bits: 1 text, 2 image, 4 full rebind. The invalidateAll in the constructor narrows the
+     * all-set start value to 4.
+     */
+    public long dirtyFlags = -1L;
+
+    public IconTextBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, null));
+    }
+
+    private IconTextBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        // Slots: 0 root LinearLayout, 1 icon, 2 label.
+        super(_bindingComponent, _root, 0, (ImageView)bindings[1], (TextView)bindings[2]);
+        this.icon.setTag(null);
+        ((LinearLayout)bindings[0]).setTag(null);
+        this.label.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock so that setter bits raised during the pass survive for
+        // the next one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String text = this.text;
+        Drawable image = this.image;
+
+        // 5 is text or full rebind; 6 is image or full rebind. Null values are applied too.
+        long dirtyText = 5L & dirtyFlags;
+        if ((6L & dirtyFlags) != 0L) {
+            this.icon.setImageDrawable(image);
+        }
+
+        if (dirtyText != 0L) {
+            TextBindingAdapters.setText(this.label, text);
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public void setImage(Drawable image) {
+        this.image = image;
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(8);
+        this.requestRebind();
+    }
+
+    @Override
+    public void setText(String text) {
+        this.text = text;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
+    }
+}

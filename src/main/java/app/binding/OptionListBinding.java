@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velnofen.quotelab.R;
+
+/**
+ * List layout with no variables or listeners. c() only clears the pending bit.
+ */
+public class OptionListBinding extends app.binding.BaseListBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 3 must match the constructor's casts. Slot 0 is the LinearLayout root.
+        sViewsWithIds.put(R.id.v, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rvOptions, 3);
+    }
+    // pending change bits: 0x1 full rebind
+    public long dirtyFlags = -1L;
+
+    public OptionListBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // Four slots, 0 to 3.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private OptionListBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[1]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        // Nothing to apply, but clearing still makes f() report no pending work.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import adapters.BindingAdapters;
+
+import com.velnofen.quotelab.R;
+import com.velnofen.quotelab.models.Quote;
+
+/**
+ * Binds one Quote. textPrimary shows the author with a dash prefix, and textSecondary shows the
+ * quote text.
+ */
+public class QuoteItemBindingImpl extends QuoteItemBinding {
+   // Bit 1: quote, bit 2: full rebind.
+   public long dirtyFlags = -1L;
+
+   public QuoteItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+   }
+
+   private QuoteItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[1]);
+      ((RelativeLayout)bindings[0]).setTag(null);
+      this.textPrimary.setTag(null);
+      this.textSecondary.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.h();
+   }
+
+   @Override
+   public void c() {
+      long dirtyFlagsLocal;
+      synchronized (this) {
+         dirtyFlagsLocal = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      Quote quoteLocal = this.quote;
+      boolean authorVisible = false;
+      String authorText = null;
+      String quoteText;
+      // Mask 3 is bit 1 or bit 2. When neither is set, nothing is read or applied.
+      if ((3L & dirtyFlagsLocal) != 0L) {
+         if (quoteLocal != null) {
+            authorText = quoteLocal.getAuthor();
+            quoteText = quoteLocal.getQuote();
+         } else {
+            quoteText = null;
+         }
+
+         // The prefix is built before the null check. For example, an author "abc" becomes "-
+         // abc", and only an empty author hides the line.
+         String prefixedAuthor = "- " + authorText;
+         if (authorText != null) {
+            authorVisible = authorText.isEmpty();
+         }
+         // Shown unless the author is an empty string.
+         authorVisible ^= true;
+         authorText = prefixedAuthor;
+      } else {
+         quoteText = null;
+      }
+
+      if ((3L & dirtyFlagsLocal) != 0L) {
+         BindingAdapters.setVisible(this.textPrimary, authorVisible);
+         t0.a_2.a(this.textPrimary, authorText);
+         t0.a_2.a(this.textSecondary, quoteText);
+      }
+
+   }
+
+   @Override
+   public boolean f() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         } else {
+            return false;
+         }
+      }
+   }
+
+   /**
+    * Sets only bit 2. Because c() tests mask 3, the quote is applied again on a full rebind.
+    */
+   @Override
+   public void h() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.m();
+   }
+
+   @Override
+   public void setQuote(Quote quote) {
+      this.quote = quote;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+      this.a(20);
+      this.m();
+   }
+}

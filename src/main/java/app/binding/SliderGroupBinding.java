@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.slider.Slider;
+
+/**
+ * Holds three sliders and three of the six text views passed in.
+ */
+public abstract class SliderGroupBinding extends ViewDataBinding {
+    public final Slider sliderDx;
+    public final Slider sliderDy;
+    public final Slider sliderRadius;
+    public final TextView tvDxTitle;
+    public final TextView tvDxValue;
+    public final TextView tvDyTitle;
+
+    /**
+     * textView, textView3 and textView5 are accepted but not stored in any field. Parameter
+     * position alone decides which view lands in each field.
+     */
+    public SliderGroupBinding(Object obj, View view, int localFieldCount, Slider slider, Slider slider2, Slider slider3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(obj, view, localFieldCount);
+        this.sliderDx = slider;
+        this.sliderDy = slider2;
+        this.sliderRadius = slider3;
+        this.tvDxTitle = textView2;
+        this.tvDxValue = textView4;
+        this.tvDyTitle = textView6;
+    }
+}

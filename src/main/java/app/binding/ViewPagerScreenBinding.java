@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velnofen.quotelab.models.LoadState;
+
+/**
+ * Base for a screen built around a ViewPager2, with header, progress and footer views. Subclasses
+ * resolve the views once and pass them in, and the bound values live in the public fields below.
+ */
+public abstract class ViewPagerScreenBinding extends ViewDataBinding {
+
+
+    public final Button actionButton;
+
+
+    public final ImageView leftIcon;
+
+
+    public final ImageView rightIcon;
+
+
+    public final LottieAnimationView animationView;
+
+
+    public final ProgressBar progressBar;
+
+
+    public final TextView titleView;
+
+
+    public final TextView subtitleView;
+
+
+    public final TextView footerView;
+
+
+    public final ViewPager2 pager;
+
+    public String heading;
+
+    public String subtitle;
+
+    public View.OnClickListener clickListener;
+
+    /**
+     * Holds a LoadState despite its name. setSubCategory takes the same type.
+     */
+    public LoadState subCategory;
+
+    /**
+     * The int is handed unchanged to ViewDataBinding.
+     */
+    public ViewPagerScreenBinding(Object object, View view, int i, Button actionButton, ImageView leftIcon, ImageView
+            rightIcon, LottieAnimationView animationView, ProgressBar progressBar, TextView titleView,
+                                     TextView subtitleView, TextView footerView, ViewPager2 pager) {
+        super(object, view, i);
+        this.actionButton = actionButton;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.animationView = animationView;
+        this.progressBar = progressBar;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+        this.pager = pager;
+    }
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public abstract void setHeading(String str);
+
+    public abstract void setSubCategory(LoadState loadState);
+
+    public abstract void setSubtitle(String str);
+}

@@ -1,0 +1,655 @@
+package app.category;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import com.velnofen.quotelab.models.SubCategory;
+
+import i1.m_2;
+import i1.o_2;
+import k1.b_2;
+import k1.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes SubCategory rows. The two adapters and the three row-reading methods each
+ * repeat the full column list, so a new column must be added to all five places or it is silently
+ * dropped on one side. `SubCategory` and subcategory name the same table because SQLite table
+ * names ignore case.
+ */
+public final class SubCategoryDaoImpl extends SubCategoryDao {
+    public final m_2 database;
+    /**
+     * Writes through INSERT OR REPLACE, so inserting a row whose key already exists overwrites it
+     * instead of failing.
+     */
+    public final i1.f_2<SubCategory> insertionAdapter;
+    /**
+     * Writes through UPDATE OR ABORT keyed on id, so it only changes rows that already exist.
+     */
+    public final i1.e_2<SubCategory> updateAdapter;
+
+    public SubCategoryDaoImpl(m_2 database) {
+        this.database = database;
+        insertionAdapter = new i1.f_2<SubCategory>(database) {
+            // Parameter positions 1 to 15 follow the column list in c() exactly. Reordering one
+            // without the other puts values into the wrong columns without any error, since most
+            // of them are text.
+            @Override
+            public void e(l1.e_2 statement, SubCategory category) {
+                if (category.getTitle() == null) {
+                    statement.C(1);
+                } else {
+                    statement.r(1, category.getTitle());
+                }
+                if (category.getBio() == null) {
+                    statement.C(2);
+                } else {
+                    statement.r(2, category.getBio());
+                }
+                statement.e0(3, category.getOrder());
+                if (category.getMainCategoryId() == null) {
+                    statement.C(4);
+                } else {
+                    statement.r(4, category.getMainCategoryId());
+                }
+                if (category.getLanguage() == null) {
+                    statement.C(5);
+                } else {
+                    statement.r(5, category.getLanguage());
+                }
+                if (category.getImageUrl() == null) {
+                    statement.C(6);
+                } else {
+                    statement.r(6, category.getImageUrl());
+                }
+                // The list is flattened into one text column. The readers rebuild it with
+                // splitCsv, so joinCsv and splitCsv must stay inverse, or the list read back will
+                // differ from the one written.
+                String defaultImages = CsvConvertersKt.joinCsv(category.getDefaultImages());
+                if (defaultImages == null) {
+                    statement.C(7);
+                } else {
+                    statement.r(7, defaultImages);
+                }
+                if (category.getInstagramUrl() == null) {
+                    statement.C(8);
+                } else {
+                    statement.r(8, category.getInstagramUrl());
+                }
+                if (category.getFacebookUrl() == null) {
+                    statement.C(9);
+                } else {
+                    statement.r(9, category.getFacebookUrl());
+                }
+                if (category.getTwitterUrl() == null) {
+                    statement.C(10);
+                } else {
+                    statement.r(10, category.getTwitterUrl());
+                }
+                if (category.getPinterestUrl() == null) {
+                    statement.C(11);
+                } else {
+                    statement.r(11, category.getPinterestUrl());
+                }
+                // Booleans are stored as 1 or 0. The readers treat any nonzero value as true, so a
+                // stored 2 also reads as true.
+                statement.e0(12, category.isAvailableForUser ? 1L : 0L);
+                statement.e0(13, category.getDefaultQuotationMarksVisibility() ? 1L : 0L);
+                if (category.getId() == null) {
+                    statement.C(14);
+                } else {
+                    statement.r(14, category.getId());
+                }
+                // versionNumber is bound as a long and read back with getLong, so it keeps its
+                // full 64-bit range.
+                statement.e0(15, category.getVersionNumber());
+            }
+            @Override
+            public String c() {
+                // On a key or unique conflict, SQLite deletes the existing row and inserts this
+                // one. Every column of the old row is replaced, including ones this object left
+                // null.
+                return "INSERT OR REPLACE INTO `SubCategory` (`title`,`bio`,`order`,`mainCategoryId`,`language`,`imageUrl`,`defaultImages`,`instagramUrl`,`facebookUrl`,`twitterUrl`,`pinterestUrl`,`isAvailableForUser`,`defaultQuotationMarksVisibility`,`id`,`versionNumber`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        updateAdapter = new i1.e_2<SubCategory>(database) {
+            @Override
+            public void e(l1.e_2 statement, SubCategory category) {
+                if (category.getTitle() == null) {
+                    statement.C(1);
+                } else {
+                    statement.r(1, category.getTitle());
+                }
+                if (category.getBio() == null) {
+                    statement.C(2);
+                } else {
+                    statement.r(2, category.getBio());
+                }
+                statement.e0(3, category.getOrder());
+                if (category.getMainCategoryId() == null) {
+                    statement.C(4);
+                } else {
+                    statement.r(4, category.getMainCategoryId());
+                }
+                if (category.getLanguage() == null) {
+                    statement.C(5);
+                } else {
+                    statement.r(5, category.getLanguage());
+                }
+                if (category.getImageUrl() == null) {
+                    statement.C(6);
+                } else {
+                    statement.r(6, category.getImageUrl());
+                }
+                String defaultImages = CsvConvertersKt.joinCsv(category.getDefaultImages());
+                if (defaultImages == null) {
+                    statement.C(7);
+                } else {
+                    statement.r(7, defaultImages);
+                }
+                if (category.getInstagramUrl() == null) {
+                    statement.C(8);
+                } else {
+                    statement.r(8, category.getInstagramUrl());
+                }
+                if (category.getFacebookUrl() == null) {
+                    statement.C(9);
+                } else {
+                    statement.r(9, category.getFacebookUrl());
+                }
+                if (category.getTwitterUrl() == null) {
+                    statement.C(10);
+                } else {
+                    statement.r(10, category.getTwitterUrl());
+                }
+                if (category.getPinterestUrl() == null) {
+                    statement.C(11);
+                } else {
+                    statement.r(11, category.getPinterestUrl());
+                }
+                statement.e0(12, category.isAvailableForUser ? 1L : 0L);
+                statement.e0(13, category.getDefaultQuotationMarksVisibility() ? 1L : 0L);
+                if (category.getId() == null) {
+                    statement.C(14);
+                } else {
+                    statement.r(14, category.getId());
+                }
+                statement.e0(15, category.getVersionNumber());
+                // The id is bound a second time for the WHERE clause.
+                if (category.getId() == null) {
+                    statement.C(16);
+                } else {
+                    statement.r(16, category.getId());
+                }
+            }
+            @Override
+            public String c() {
+                // An id that matches no row changes nothing and raises no error. A constraint
+                // conflict aborts only this statement. Setting id to the same value used in WHERE
+                // leaves the key unchanged.
+                return "UPDATE OR ABORT `SubCategory` SET `title` = ?,`bio` = ?,`order` = ?,`mainCategoryId` = ?,`language` = ?,`imageUrl` = ?,`defaultImages` = ?,`instagramUrl` = ?,`facebookUrl` = ?,`twitterUrl` = ?,`pinterestUrl` = ?,`isAvailableForUser` = ?,`defaultQuotationMarksVisibility` = ?,`id` = ?,`versionNumber` = ? WHERE `id` = ?";
+            }
+        };
+    }
+
+    @Override
+    public void insertSubCategory(SubCategory category) {
+        database.b();
+        m_2 database = this.database;
+        database.a();
+        database.i();
+        try {
+            insertionAdapter.f(category);
+            database.n();
+        } finally {
+            database.j();
+        }
+    }
+
+    @Override
+    public LiveData<SubCategory> observeSubCategory(String id) {
+        o_2 _statement = o_2.f("SELECT *FROM subcategory WHERE id = ?", 1);
+        _statement.r(1, id);
+        return database.e.b(new String[] { "subcategory" }, false, new Callable<SubCategory>() {
+            @Override
+            public SubCategory call() {
+                Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    SubCategory _result;
+                    int titleIndex = b_2.b(_cursor, "title");
+                    int bioIndex = b_2.b(_cursor, "bio");
+                    int orderIndex = b_2.b(_cursor, "order");
+                    int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
+                    int languageIndex = b_2.b(_cursor, "language");
+                    int imageUrlIndex = b_2.b(_cursor, "imageUrl");
+                    int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
+                    int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
+                    int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
+                    int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
+                    int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
+                    int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
+                    int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
+                    int idIndex = b_2.b(_cursor, "id");
+                    int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+                    // Only the first row is mapped. An empty cursor gives a null result rather
+                    // than an exception.
+                    if (_cursor.moveToFirst()) {
+                        String _tmpTitle;
+                        if (_cursor.isNull(titleIndex)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(titleIndex);
+                        }
+                        String _tmpBio;
+                        if (_cursor.isNull(bioIndex)) {
+                            _tmpBio = null;
+                        } else {
+                            _tmpBio = _cursor.getString(bioIndex);
+                        }
+                        int _tmpOrder;
+                        // order and the two flag columns are read without a null check, unlike the
+                        // text columns.
+                        _tmpOrder = _cursor.getInt(orderIndex);
+                        String _tmpMainCategoryId;
+                        if (_cursor.isNull(mainCategoryIdIndex)) {
+                            _tmpMainCategoryId = null;
+                        } else {
+                            _tmpMainCategoryId = _cursor.getString(mainCategoryIdIndex);
+                        }
+                        String _tmpLanguage;
+                        if (_cursor.isNull(languageIndex)) {
+                            _tmpLanguage = null;
+                        } else {
+                            _tmpLanguage = _cursor.getString(languageIndex);
+                        }
+                        String _tmpImageUrl;
+                        if (_cursor.isNull(imageUrlIndex)) {
+                            _tmpImageUrl = null;
+                        } else {
+                            _tmpImageUrl = _cursor.getString(imageUrlIndex);
+                        }
+                        List<String> _tmpDefaultImages;
+                        final String _tmp;
+                        if (_cursor.isNull(defaultImagesIndex)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getString(defaultImagesIndex);
+                        }
+                        // splitCsv also receives null when the column is NULL, so whatever it
+                        // returns for null becomes the list.
+                        _tmpDefaultImages = CsvConvertersKt.splitCsv(_tmp);
+                        String _tmpInstagramUrl;
+                        if (_cursor.isNull(instagramUrlIndex)) {
+                            _tmpInstagramUrl = null;
+                        } else {
+                            _tmpInstagramUrl = _cursor.getString(instagramUrlIndex);
+                        }
+                        String _tmpFacebookUrl;
+                        if (_cursor.isNull(facebookUrlIndex)) {
+                            _tmpFacebookUrl = null;
+                        } else {
+                            _tmpFacebookUrl = _cursor.getString(facebookUrlIndex);
+                        }
+                        String _tmpTwitterUrl;
+                        if (_cursor.isNull(twitterUrlIndex)) {
+                            _tmpTwitterUrl = null;
+                        } else {
+                            _tmpTwitterUrl = _cursor.getString(twitterUrlIndex);
+                        }
+                        String _tmpPinterestUrl;
+                        if (_cursor.isNull(pinterestUrlIndex)) {
+                            _tmpPinterestUrl = null;
+                        } else {
+                            _tmpPinterestUrl = _cursor.getString(pinterestUrlIndex);
+                        }
+                        final boolean _tmpIsAvailableForUser;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(isAvailableForUserIndex);
+                        _tmpIsAvailableForUser = _tmp_1 != 0;
+                        final boolean _tmpDefaultQuotationMarksVisibility;
+                        final int _tmp_2;
+                        _tmp_2 = _cursor.getInt(defaultQuotationMarksVisibilityIndex);
+                        _tmpDefaultQuotationMarksVisibility = _tmp_2 != 0;
+                        // Arguments must follow the SubCategory constructor's parameter order. id
+                        // and versionNumber are not constructor parameters, so they are set after
+                        // construction.
+                        _result = new SubCategory(_tmpTitle, _tmpBio, _tmpOrder, _tmpMainCategoryId, _tmpLanguage, _tmpImageUrl, _tmpDefaultImages, _tmpInstagramUrl, _tmpFacebookUrl, _tmpTwitterUrl, _tmpPinterestUrl, _tmpIsAvailableForUser, _tmpDefaultQuotationMarksVisibility);
+                        final String _tmpId;
+                        if (_cursor.isNull(idIndex)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getString(idIndex);
+                        }
+                        _result.setId(_tmpId);
+                        final long _tmpVersionNumber;
+                        _tmpVersionNumber = _cursor.getLong(versionNumberIndex);
+                        _result.setVersionNumber(_tmpVersionNumber);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            // Releases the query once the LiveData's callable is collected.
+            @Override
+            public void finalize() {
+                _statement.s();
+            }
+        });
+    }
+
+    @Override
+    public SubCategory findSubCategory(String id) {
+        final String _sql = "SELECT *FROM subcategory WHERE id = ?";
+        final o_2 _statement = o_2.f(_sql, 1);
+        if (id == null) {
+            _statement.C(1);
+        } else {
+            _statement.r(1, id);
+        }
+        database.b();
+        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        try {
+            final int titleIndex = b_2.b(_cursor, "title");
+            final int bioIndex = b_2.b(_cursor, "bio");
+            final int orderIndex = b_2.b(_cursor, "order");
+            final int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
+            final int languageIndex = b_2.b(_cursor, "language");
+            final int imageUrlIndex = b_2.b(_cursor, "imageUrl");
+            final int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
+            final int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
+            final int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
+            final int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
+            final int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
+            final int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
+            final int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
+            final int idIndex = b_2.b(_cursor, "id");
+            final int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+            final SubCategory _result;
+            if (_cursor.moveToFirst()) {
+                final String _tmpTitle;
+                if (_cursor.isNull(titleIndex)) {
+                    _tmpTitle = null;
+                } else {
+                    _tmpTitle = _cursor.getString(titleIndex);
+                }
+                final String _tmpBio;
+                if (_cursor.isNull(bioIndex)) {
+                    _tmpBio = null;
+                } else {
+                    _tmpBio = _cursor.getString(bioIndex);
+                }
+                final int _tmpOrder;
+                _tmpOrder = _cursor.getInt(orderIndex);
+                final String _tmpMainCategoryId;
+                if (_cursor.isNull(mainCategoryIdIndex)) {
+                    _tmpMainCategoryId = null;
+                } else {
+                    _tmpMainCategoryId = _cursor.getString(mainCategoryIdIndex);
+                }
+                final String _tmpLanguage;
+                if (_cursor.isNull(languageIndex)) {
+                    _tmpLanguage = null;
+                } else {
+                    _tmpLanguage = _cursor.getString(languageIndex);
+                }
+                final String _tmpImageUrl;
+                if (_cursor.isNull(imageUrlIndex)) {
+                    _tmpImageUrl = null;
+                } else {
+                    _tmpImageUrl = _cursor.getString(imageUrlIndex);
+                }
+                final List<String> _tmpDefaultImages;
+                final String _tmp;
+                if (_cursor.isNull(defaultImagesIndex)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getString(defaultImagesIndex);
+                }
+                _tmpDefaultImages = CsvConvertersKt.splitCsv(_tmp);
+                final String _tmpInstagramUrl;
+                if (_cursor.isNull(instagramUrlIndex)) {
+                    _tmpInstagramUrl = null;
+                } else {
+                    _tmpInstagramUrl = _cursor.getString(instagramUrlIndex);
+                }
+                final String _tmpFacebookUrl;
+                if (_cursor.isNull(facebookUrlIndex)) {
+                    _tmpFacebookUrl = null;
+                } else {
+                    _tmpFacebookUrl = _cursor.getString(facebookUrlIndex);
+                }
+                final String _tmpTwitterUrl;
+                if (_cursor.isNull(twitterUrlIndex)) {
+                    _tmpTwitterUrl = null;
+                } else {
+                    _tmpTwitterUrl = _cursor.getString(twitterUrlIndex);
+                }
+                final String _tmpPinterestUrl;
+                if (_cursor.isNull(pinterestUrlIndex)) {
+                    _tmpPinterestUrl = null;
+                } else {
+                    _tmpPinterestUrl = _cursor.getString(pinterestUrlIndex);
+                }
+                final boolean _tmpIsAvailableForUser;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(isAvailableForUserIndex);
+                _tmpIsAvailableForUser = _tmp_1 != 0;
+                final boolean _tmpDefaultQuotationMarksVisibility;
+                final int _tmp_2;
+                _tmp_2 = _cursor.getInt(defaultQuotationMarksVisibilityIndex);
+                _tmpDefaultQuotationMarksVisibility = _tmp_2 != 0;
+                _result = new SubCategory(_tmpTitle, _tmpBio, _tmpOrder, _tmpMainCategoryId, _tmpLanguage, _tmpImageUrl, _tmpDefaultImages, _tmpInstagramUrl, _tmpFacebookUrl, _tmpTwitterUrl, _tmpPinterestUrl, _tmpIsAvailableForUser, _tmpDefaultQuotationMarksVisibility);
+                final String _tmpId;
+                if (_cursor.isNull(idIndex)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getString(idIndex);
+                }
+                _result.setId(_tmpId);
+                final long _tmpVersionNumber;
+                _tmpVersionNumber = _cursor.getLong(versionNumberIndex);
+                _result.setVersionNumber(_tmpVersionNumber);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.s();
+        }
+    }
+
+    @Override
+    public LiveData<SubCategory> observeSubCategoryByTitle(String title) {
+        final String _sql = "SELECT *FROM subcategory WHERE title = ?";
+        final o_2 _statement = o_2.f(_sql, 1);
+        _statement.r(1, title);
+        return database.e.b(new String[] { "subcategory" }, false, new Callable<SubCategory>() {
+            @Override
+            public SubCategory call() {
+                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    final int titleIndex = b_2.b(_cursor, "title");
+                    final int bioIndex = b_2.b(_cursor, "bio");
+                    final int orderIndex = b_2.b(_cursor, "order");
+                    final int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
+                    final int languageIndex = b_2.b(_cursor, "language");
+                    final int imageUrlIndex = b_2.b(_cursor, "imageUrl");
+                    final int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
+                    final int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
+                    final int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
+                    final int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
+                    final int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
+                    final int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
+                    final int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
+                    final int idIndex = b_2.b(_cursor, "id");
+                    final int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+                    final SubCategory _result;
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpTitle;
+                        if (_cursor.isNull(titleIndex)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(titleIndex);
+                        }
+                        final String _tmpBio;
+                        if (_cursor.isNull(bioIndex)) {
+                            _tmpBio = null;
+                        } else {
+                            _tmpBio = _cursor.getString(bioIndex);
+                        }
+                        final int _tmpOrder;
+                        _tmpOrder = _cursor.getInt(orderIndex);
+                        final String _tmpMainCategoryId;
+                        if (_cursor.isNull(mainCategoryIdIndex)) {
+                            _tmpMainCategoryId = null;
+                        } else {
+                            _tmpMainCategoryId = _cursor.getString(mainCategoryIdIndex);
+                        }
+                        final String _tmpLanguage;
+                        if (_cursor.isNull(languageIndex)) {
+                            _tmpLanguage = null;
+                        } else {
+                            _tmpLanguage = _cursor.getString(languageIndex);
+                        }
+                        final String _tmpImageUrl;
+                        if (_cursor.isNull(imageUrlIndex)) {
+                            _tmpImageUrl = null;
+                        } else {
+                            _tmpImageUrl = _cursor.getString(imageUrlIndex);
+                        }
+                        final List<String> _tmpDefaultImages;
+                        final String _tmp;
+                        if (_cursor.isNull(defaultImagesIndex)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getString(defaultImagesIndex);
+                        }
+                        _tmpDefaultImages = CsvConvertersKt.splitCsv(_tmp);
+                        final String _tmpInstagramUrl;
+                        if (_cursor.isNull(instagramUrlIndex)) {
+                            _tmpInstagramUrl = null;
+                        } else {
+                            _tmpInstagramUrl = _cursor.getString(instagramUrlIndex);
+                        }
+                        final String _tmpFacebookUrl;
+                        if (_cursor.isNull(facebookUrlIndex)) {
+                            _tmpFacebookUrl = null;
+                        } else {
+                            _tmpFacebookUrl = _cursor.getString(facebookUrlIndex);
+                        }
+                        final String _tmpTwitterUrl;
+                        if (_cursor.isNull(twitterUrlIndex)) {
+                            _tmpTwitterUrl = null;
+                        } else {
+                            _tmpTwitterUrl = _cursor.getString(twitterUrlIndex);
+                        }
+                        final String _tmpPinterestUrl;
+                        if (_cursor.isNull(pinterestUrlIndex)) {
+                            _tmpPinterestUrl = null;
+                        } else {
+                            _tmpPinterestUrl = _cursor.getString(pinterestUrlIndex);
+                        }
+                        final boolean _tmpIsAvailableForUser;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(isAvailableForUserIndex);
+                        _tmpIsAvailableForUser = _tmp_1 != 0;
+                        final boolean _tmpDefaultQuotationMarksVisibility;
+                        final int _tmp_2;
+                        _tmp_2 = _cursor.getInt(defaultQuotationMarksVisibilityIndex);
+                        _tmpDefaultQuotationMarksVisibility = _tmp_2 != 0;
+                        _result = new SubCategory(_tmpTitle, _tmpBio, _tmpOrder, _tmpMainCategoryId, _tmpLanguage, _tmpImageUrl, _tmpDefaultImages, _tmpInstagramUrl, _tmpFacebookUrl, _tmpTwitterUrl, _tmpPinterestUrl, _tmpIsAvailableForUser, _tmpDefaultQuotationMarksVisibility);
+                        final String _tmpId;
+                        if (_cursor.isNull(idIndex)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getString(idIndex);
+                        }
+                        _result.setId(_tmpId);
+                        final long _tmpVersionNumber;
+                        _tmpVersionNumber = _cursor.getLong(versionNumberIndex);
+                        _result.setVersionNumber(_tmpVersionNumber);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.s();
+            }
+        });
+    }
+
+    @Override
+    public LiveData<List<String>> observeTitles(String title, String language) {
+        final String _sql = "SELECT title FROM subcategory WHERE title LIKE ? AND language = ?";
+        final o_2 _statement = o_2.f(_sql, 2);
+        if (title == null) {
+            _statement.C(1);
+        } else {
+            _statement.r(1, title);
+        }
+        if (language == null) {
+            _statement.C(2);
+        } else {
+            _statement.r(2, language);
+        }
+        return database.e.b(new String[] { "subcategory" }, false, new Callable<List<String>>() {
+            @Override
+            public List<String> call() {
+                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    // The row count only presizes the list. No matching rows gives an empty list,
+                    // never null.
+                    final List<String> _result = new ArrayList<String>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final String _item;
+                        // Column 0 is title, the only column this query selects.
+                        if (_cursor.isNull(0)) {
+                            _item = null;
+                        } else {
+                            _item = _cursor.getString(0);
+                        }
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.s();
+            }
+        });
+    }
+
+    @Override
+    public void updateSubCategory(SubCategory category) {
+        database.b();
+        m_2 database = this.database;
+        database.a();
+        database.i();
+        try {
+            updateAdapter.f(category);
+            database.n();
+        } finally {
+            database.j();
+        }
+    }
+}

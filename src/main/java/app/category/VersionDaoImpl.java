@@ -1,0 +1,105 @@
+package app.category;
+
+import android.database.Cursor;
+
+import com.velnofen.quotelab.models.Version;
+
+import i1.m_2;
+import i1.o_2;
+import k1.b_2;
+import k1.c_2;
+
+/**
+ * Reads and writes Version rows. Lookups filter on id and language together, so the same id can be
+ * found once per language.
+ */
+public final class VersionDaoImpl implements VersionDao {
+    public final m_2 database;
+    public final i1.f_2<Version> insertionAdapter;
+
+    public VersionDaoImpl(m_2 database) {
+        this.database = database;
+        insertionAdapter = new i1.f_2<Version>(database) {
+            @Override
+            public void e(l1.e_2 statement, Version version) {
+                // Positions 1 to 3 follow the column list in c().
+                if (version.getId() == null) {
+                    statement.C(1);
+                } else {
+                    statement.r(1, version.getId());
+                }
+                if (version.getLanguage() == null) {
+                    statement.C(2);
+                } else {
+                    statement.r(2, version.getLanguage());
+                }
+                statement.e0(3, version.getLastVersionNumber());
+            }
+            @Override
+            public String c() {
+                // A conflicting row is replaced outright. Nothing here compares version numbers,
+                // so a lower lastVersionNumber overwrites a higher stored one.
+                return "INSERT OR REPLACE INTO `Version` (`id`,`language`,`lastVersionNumber`) VALUES (?,?,?)";
+            }
+        };
+    }
+
+    @Override
+    public void insertVersion(Version version) {
+        database.b();
+        m_2 database = this.database;
+        database.a();
+        database.i();
+        try {
+            insertionAdapter.f(version);
+            database.n();
+        } finally {
+            database.j();
+        }
+    }
+
+    @Override
+    public Version findVersion(String id, String language) {
+        // VERSION names the same table as `Version` because SQLite ignores case in table names.
+        // Only the first matching row is read. No match gives null.
+        final String _sql = "SELECT * FROM VERSION WHERE id = ? AND language = ?";
+        final o_2 _statement = o_2.f(_sql, 2);
+        _statement.r(1, id);
+        if (language == null) {
+            _statement.C(2);
+        } else {
+            _statement.r(2, language);
+        }
+        database.b();
+        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        try {
+            final int idIndex = b_2.b(_cursor, "id");
+            final int languageIndex = b_2.b(_cursor, "language");
+            final int lastVersionNumberIndex = b_2.b(_cursor, "lastVersionNumber");
+            final Version _result;
+            if (_cursor.moveToFirst()) {
+                final String _tmpId;
+                if (_cursor.isNull(idIndex)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getString(idIndex);
+                }
+                final String _tmpLanguage;
+                if (_cursor.isNull(languageIndex)) {
+                     _tmpLanguage = null;
+                } else {
+                     _tmpLanguage = _cursor.getString(languageIndex);
+                }
+                final long _tmpLastVersionNumber;
+                _tmpLastVersionNumber = _cursor.getLong(lastVersionNumberIndex);
+                _result = new Version(_tmpId, _tmpLanguage, _tmpLastVersionNumber);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.s();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.editor;
+
+public interface AdvancedSettingsInjector {
+    public void inject(ShadowSheetFragment simpleShadowSheetFragment);
+}

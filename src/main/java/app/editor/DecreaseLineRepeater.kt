@@ -1,0 +1,12 @@
+package app.editor
+
+class DecreaseLineRepeater(private val fragment: TextSpacingSheet) : Runnable {
+
+    /**
+     * Lowers line spacing by 0.1 and repeats every 200 ms while held.
+     */
+    override fun run() {
+        fragment.valueChangeListener.onLineSpacingChanged(-0.1f)
+        fragment.handler?.postDelayed(this, 200)
+    }
+}

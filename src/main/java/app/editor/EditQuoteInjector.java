@@ -1,0 +1,7 @@
+package app.editor;
+
+import com.velnofen.quotelab.ui.editor.EditQuoteTextFragment;
+
+public interface EditQuoteInjector {
+    public void inject(EditQuoteTextFragment opacityFragment);
+}

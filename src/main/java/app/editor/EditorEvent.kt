@@ -1,0 +1,15 @@
+package app.editor
+
+import androidx.annotation.IdRes
+
+sealed class EditorEvent {
+
+    object ResetEvent : EditorEvent()
+
+    object NoneEvent : EditorEvent()
+
+    /**
+     * Identifies a text layer by its view id in the editor.
+     */
+    data class Text(@IdRes val viewId: Int) : EditorEvent()
+}

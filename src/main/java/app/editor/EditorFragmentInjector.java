@@ -1,0 +1,5 @@
+package app.editor;
+
+public interface EditorFragmentInjector {
+    public void inject(OpacityFragment opacityFragment);
+}

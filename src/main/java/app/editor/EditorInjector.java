@@ -1,0 +1,7 @@
+package app.editor;
+
+import com.velnofen.quotelab.ui.editor.EditorFragment;
+
+public interface EditorInjector {
+    public void inject(EditorFragment editorFragment);
+}

@@ -1,0 +1,8 @@
+package app.editor;
+
+/**
+ * Hilt entry point that fills TextBackgroundSheet's injected fields.
+ */
+public interface EditorInjector2 {
+    void injectEditor(TextBackgroundSheet textBackgroundSheet);
+}

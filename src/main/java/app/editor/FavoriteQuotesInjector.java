@@ -1,0 +1,7 @@
+package app.editor;
+
+import com.velnofen.quotelab.ui.editor.SelectFromFavoriteQuotesFragment;
+
+public interface FavoriteQuotesInjector {
+    public void inject(SelectFromFavoriteQuotesFragment opacityFragment);
+}

@@ -1,0 +1,10 @@
+package app.editor;
+
+import com.velnofen.quotelab.ui.editor.ManageLayersFragment;
+
+/**
+ * Callback receiving the fragment whose layers were just updated.
+ */
+public interface ManageLayersListener {
+    void onLayersUpdated(ManageLayersFragment manageLayersFragment);
+}

@@ -1,0 +1,12 @@
+package app.editor
+
+import app.model.EditorSettings
+import kotlin.jvm.functions.Function1
+
+class SetOpacityAction(private val opacity: Float) : Function1<EditorSettings, Unit> {
+
+    override fun invoke(settings: EditorSettings) {
+        // textSize holds overlay opacity here; the observer divides it by 100.
+        settings.textSize = opacity
+    }
+}

@@ -1,0 +1,13 @@
+package app.editor
+
+import com.velnofen.quotelab.ui.editor.EditorFragment
+import kotlin.jvm.functions.Function1
+
+class SetTextAction(private val f: EditorFragment) : Function1<String, Unit> {
+
+    override fun invoke(it: String) {
+        // Updates the selected text layer, then flags the editor as edited.
+        f.requireSelectedTextView().text = it
+        f.markEdited()
+    }
+}

@@ -1,0 +1,8 @@
+package app.editor;
+
+/**
+ * Hilt entry point for FontSizeSheet's injected fields.
+ */
+public interface SliderInjector {
+    void injectSlider(FontSizeSheet fontSizeSheet);
+}

@@ -1,0 +1,16 @@
+package app.editor
+
+import android.net.Uri
+import app.uri.UriImportTask
+import com.velnofen.quotelab.ui.editor.EditorFragment
+import kotlin.jvm.functions.Function1
+
+class UriPickCallback(private val f: EditorFragment) : Function1<Uri, Unit> {
+
+    /**
+     * The import runs on the executor instead of the calling thread.
+     */
+    override fun invoke(uri: Uri) {
+        f.appExecutors.executor.execute(UriImportTask(f, uri))
+    }
+}

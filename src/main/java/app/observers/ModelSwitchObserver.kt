@@ -1,0 +1,32 @@
+package app.observers
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.model.Resource
+import com.velnofen.quotelab.models.Status
+
+/**
+ * Relays each resource to the delegate observer. Once a success or error has been relayed the
+ * observer removes itself from the live data; loading states keep it attached.
+ */
+class ModelSwitchObserver(private val delegate: Observer<Resource<Any>>, private val liveData: LiveData<Resource<Any>>) : Observer<Resource<*>> {
+    override fun onChanged(value: Resource<*>?) {
+        // A null value or any other status is ignored and leaves this observer attached.
+        when (value?.status) {
+            Status.SUCCESS, Status.ERROR -> {
+                // The cast only changes the static type; nothing is checked at runtime.
+                @Suppress("UNCHECKED_CAST")
+                delegate.onChanged(value as Resource<Any>)
+                // Removed after the delegate call, so the final success or error is always
+                // delivered first.
+                liveData.removeObserver(this)
+            }
+            Status.LOADING -> {
+                @Suppress("UNCHECKED_CAST")
+                delegate.onChanged(value as Resource<Any>)
+            }
+            else -> {
+            }
+        }
+    }
+}

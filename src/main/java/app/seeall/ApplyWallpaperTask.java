@@ -1,0 +1,26 @@
+package app.seeall;
+
+import app.ads.AdHelpers;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Runs on the main-thread executor and forwards the applyWallpaper flag to ApplyWallpaperAction.
+ */
+public final class ApplyWallpaperTask implements Runnable {
+   public final QuotePageFragment fragment;
+   public final boolean applyWallpaper;
+
+   public ApplyWallpaperTask(QuotePageFragment fragment, boolean applyWallpaper) {
+      this.fragment = fragment;
+      this.applyWallpaper = applyWallpaper;
+   }
+
+   @Override
+   public final void run() {
+      QuotePageFragment fragment = this.fragment;
+      boolean applyWallpaper = this.applyWallpaper;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      AdHelpers.post(new ApplyWallpaperAction(fragment, applyWallpaper));
+   }
+}

@@ -1,0 +1,8 @@
+package app.seeall;
+
+/**
+ * Injects QuotePageFragment. HiltBindingFragment.inject calls it once per instance.
+ */
+public interface QuotePageComponent {
+   void injectFragment(QuotePageFragment fragment);
+}

@@ -1,0 +1,113 @@
+package app.seeall
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.view.View
+import app.binding.AbstractMainBinding
+import app.editor.EditorActionHandler
+import app.fonts.QuoteAdapter
+import app.galtarex.QuoteClickListener
+import com.velnofen.quotelab.R
+import com.velnofen.quotelab.models.Quote
+import com.velnofen.quotelab.models.SubCategory
+import r4.e_2
+import ui.BaseBindingBottomSheet
+import app.ads.in1
+import app.ads.ol1
+import app.ads.w02
+
+class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
+    R.layout.bottom_sheet_see_all,
+) {
+    companion object {
+        val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Read from the arguments on first access, so arguments must be set by then; a missing
+     * "quotes" entry gives an empty list.
+     */
+    private val quotes = lazy {
+        requireArguments().getParcelableArrayList<Quote>("quotes") ?: emptyList()
+    }
+    /**
+     * The adapter starts with the full quote list; each search change replaces it with the
+     * filtered result.
+     */
+    private val quoteAdapter = lazy { QuoteAdapter(QuoteClickForwarder(this)).also { it.submitList(quotes.value) } }
+    val subCategory by lazy { requireArguments().getParcelable<SubCategory>("sub_category") }
+    /**
+     * Must be assigned before any quote click reaches QuoteClickForwarder, or the lateinit access
+     * throws.
+     */
+    lateinit var onSingleQuoteClickListener: QuoteClickListener
+
+    override fun onBindingReady() {
+        val binding = this.binding
+        binding.adView.a(e_2(e_2.a_2()))
+        binding.recyclerView.adapter = quoteAdapter.value
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
+        binding.etSearch.setOnEditorActionListener(EditorActionHandler(this))
+        binding.etSearch.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    val searchTerm = w02.C(this@SeeAllSheet.binding.etSearch)
+                    // The list is only filtered while a non-blank search term is entered
+                    val filtered = in1.c(quotes.value, !searchTerm.isBlank()) { quote: Quote ->
+                        quote.quote.contains(searchTerm, ignoreCase = true) ||
+                            quote.author.contains(searchTerm, ignoreCase = true)
+                    }
+
+                    quoteAdapter.value.submitList(filtered)
+                    // The no-result text shows whenever the submitted list is empty, including
+                    // when no quotes were passed in.
+                    this@SeeAllSheet.binding.tvNoSuchResult.visibility = if (filtered.isEmpty()) View.VISIBLE else View.GONE
+                    // Follows the raw text, so whitespace-only input keeps the clear button
+                    // hidden.
+                    binding.ivClearSearchText.visibility = if (p0.isNullOrBlank()) View.GONE else View.VISIBLE
+                }
+
+                override fun afterTextChanged(p0: Editable?) {}
+            },
+        )
+        binding.etSearch.setOnFocusChangeListener(SearchFocusChangeListener(this))
+    }
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.ivClearSearchText -> {
+                w02.d(binding.etSearch)
+            }
+            // Each social button requires a sub-category with that URL set; a null sub-category or
+            // URL throws at the !!.
+            R.id.ivPinterest -> {
+                ol1.b(this, subCategory?.pinterestUrl!!, false, 2)
+            }
+            R.id.ivFacebook -> {
+                ol1.b(this, subCategory?.facebookUrl!!, false, 2)
+            }
+            R.id.ivInstagram -> {
+                ol1.b(this, subCategory?.instagramUrl!!, false, 2)
+            }
+            R.id.ivTwitter -> {
+                ol1.b(this, subCategory?.twitterUrl!!, false, 2)
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        w02.k(this)
+    }
+    /**
+     * Binding variables come from the arguments; the "show_search_bar" flag is bound to loading.
+     */
+    override fun prep(): Function1<AbstractMainBinding, Unit> {
+        return {
+            it.subCategory = subCategory
+            it.clickListener = this
+            it.loading = requireArguments().getBoolean("show_search_bar")
+        }
+    }
+}

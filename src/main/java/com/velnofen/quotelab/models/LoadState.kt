@@ -1,0 +1,8 @@
+package com.velnofen.quotelab.models
+
+/**
+ * Progress of a load: still running, finished, or failed.
+ */
+enum class LoadState {
+    SUCCESS, ERROR, LOADING
+}

@@ -1,0 +1,38 @@
+package com.velnofen.quotelab.receivers
+
+import android.content.Context
+import android.content.Intent
+import app.backgrounds.AppExecutors
+import app.backgrounds.scheduleReminders
+import app.category.AppPreferences
+import app.logging.Logger2
+import app.receivers.AlarmReceiverBase
+import app.tasks.DispatchTask
+import javax.inject.Inject
+import quote.repo.QuoteRepository
+
+class AlarmReceiver : AlarmReceiverBase() {
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
+    @Inject
+    lateinit var quoteRepository: QuoteRepository
+
+    @Inject
+    lateinit var appExecutors: AppExecutors
+
+    @Inject
+    lateinit var prefsStorage: AppPreferences
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // The lateinit fields are only read after super.onReceive returns.
+        super.onReceive(context, intent)
+        Logger2.tag("AlarmReceiver").log("onReceive: received ${intent.extras}")
+        // DispatchTask runs on the app executor, so onReceive returns without waiting for it.
+        // Reminders are rescheduled right away, whatever the task does.
+        appExecutors.executor.execute(DispatchTask(this, context))
+        scheduleReminders(prefsStorage, context)
+    }
+}

@@ -1,0 +1,35 @@
+package com.velnofen.quotelab.ui.editor
+
+import app.logging.Logger2
+import app.sheets.ShareSheet
+import app.tasks.DispatchTask
+import app.tasks.DownloadImageTask
+
+class EditorImageListener(private val fragment: EditorFragment) :
+    ShareSheet.ShareItemListener {
+    /**
+     * Copying text has no action on this screen.
+     */
+    override fun onCopyText() = Unit
+
+    override fun onAppSelected(appName: String) = fragment.saveEditedImage(appName)
+
+    override fun onMore() = fragment.saveEditedImage(null)
+
+    override fun onDownloadImage() {
+        Logger2.tag("EditorFragment").d("downloadImage: started.")
+        fragment.showLoading()
+        // If no bitmap is captured, nothing is queued and the loading shown above stays up.
+        fragment.captureEditedBitmap()?.let {
+            fragment.appExecutors.diskIO.execute(DownloadImageTask(it, fragment))
+        }
+    }
+
+    override fun onSetWallpaper() {
+        // Loading is shown only after a bitmap was captured.
+        fragment.captureEditedBitmap()?.let {
+            fragment.showLoading()
+            fragment.appExecutors.diskIO.execute(DispatchTask(fragment, it))
+        }
+    }
+}

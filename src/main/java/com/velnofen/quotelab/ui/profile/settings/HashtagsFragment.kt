@@ -1,0 +1,43 @@
+package com.velnofen.quotelab.ui.profile.settings
+
+import android.view.View
+import com.velnofen.quotelab.R
+import com.velnofen.quotelab.db.PreferenceKey
+import com.velnofen.quotelab.ui.BaseBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.ToolbarEditBaseBinding
+import extensions.popBackStack
+import extensions.showToast
+import javax.inject.Inject
+import preferences.putPreference
+import app.category.AppPreferences
+
+@AndroidEntryPoint
+class HashtagsFragment : BaseBindingFragment<ToolbarEditBaseBinding>(R.layout.fragment_hashtags),
+        View.OnClickListener {
+    
+    @Inject
+    lateinit var prefsStorage: AppPreferences
+    
+    override fun createBindingInitializer(): (ToolbarEditBaseBinding.() -> Unit)? {
+        return { setClickListener(this@HashtagsFragment) }
+    }
+    
+    override fun populateText() {
+        binding.hashtagsInput.setText(prefsStorage.instagramHashtags)
+    }
+    
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.buSave -> {
+                // Saves the field text exactly as typed, so an empty field is stored as an empty
+                // value. The field was prefilled from instagramHashtags, so saving without edits
+                // writes the same value back.
+                prefsStorage.preferences.putPreference(
+                        PreferenceKey.INSTAGRAM_HASHTAGS, binding.hashtagsInput.text.toString())
+                showToast(R.string.saved_successfully)
+                popBackStack()
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package options
+
+import androidx.core.os.bundleOf
+import app.ads.gone
+import app.ads.isNotNullOrEmpty
+import app.binding.BaseListBinding
+import app.model.Option
+import app.galtarex.OnItemClickListener
+import com.velnofen.quotelab.R
+import ui.BaseBindingBottomSheet
+
+/**
+ * Built only through newInstance, so the arguments read by requireArguments are always set.
+ */
+class OptionsBottomSheet private constructor() :
+    BaseBindingBottomSheet<BaseListBinding>(R.layout.bottom_sheet_options_list) {
+
+    /**
+     * Created from the arguments on first access, not at construction.
+     */
+    private val adapter: OptionsAdapter by lazy(AdapterProvider(this))
+
+    /**
+     * This must be set before any row is clicked, or the forwarder throws.
+     */
+    lateinit var itemClickedListener: OnItemClickListener
+
+    override fun onBindingReady() {
+        val binding = getBinding()
+        val title = requireArguments().getString("title")
+        // A null or empty title hides the title view.
+        if (title.isNotNullOrEmpty()) {
+            binding.tvTitle.text = title
+        } else {
+            binding.tvTitle.gone()
+        }
+
+        binding.recyclerView.adapter = adapter
+
+    }
+
+    companion object {
+        fun newInstance(
+            title: String?,
+            optionsList: List<Option>,
+            selectedItem: Int
+        ): OptionsBottomSheet {
+            return OptionsBottomSheet().apply {
+                // These keys must match those read in onBindingReady and AdapterProvider.
+                arguments = bundleOf(
+                    "selected_item" to selectedItem,
+                    "options_list" to optionsList,
+                    "title" to title,
+                )
+            }
+        }
+    }
+}

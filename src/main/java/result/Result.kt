@@ -1,0 +1,11 @@
+package result
+
+/**
+ * With out T, a Result of a subtype can be used as a Result of its supertype. Loading carries no
+ * payload.
+ */
+sealed class Result<out T> {
+    class Loading<out T> : Result<T>()
+    data class SuccessResponse<out T>(val data: T) : Result<T>()
+    data class FailureResponse<out T>(val error: Throwable) : Result<T>()
+}

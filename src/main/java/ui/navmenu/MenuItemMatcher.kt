@@ -1,0 +1,16 @@
+package ui.navmenu
+
+import androidx.annotation.IdRes
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+
+object MenuItemMatcher {
+
+    @JvmStatic
+    fun hasMenuItemWithId(destination: NavDestination, @IdRes id: Int): Boolean {
+        // Starts at the destination and walks up through its parent graphs, so the id of an
+        // enclosing graph also matches.
+        val hierarchy : Sequence<NavDestination> = destination.hierarchy
+        return hierarchy.any { dest -> dest.id == id }
+    }
+}

@@ -1,0 +1,11 @@
+package util.callback;
+
+public interface Callbacks<T> {
+
+	/**
+	 * Receives an outcome wrapped in a Result of T.
+	 */
+	interface Listener<T> {
+		void onResult(Result<T> result);
+	}
+}
