@@ -1,8 +1,9 @@
 package flow
 
-import kotlinx.coroutines.channels.a_2
+import kotlinx.coroutines.channels.BufferOverflow
 import support.BufferBase
 import support.Listeners
+import kotlin.coroutines.resume
 
 /**
  * Holds at most capacity items; when full, the oldest item is dropped to make room.
@@ -10,7 +11,7 @@ import support.Listeners
 internal class RingBuffer<T>(
     capacity: Int,
     overflowMode: Int,
-    policy: a_2?
+    policy: BufferOverflow?
 ) : BufferBase<Any?>(), Offerable<T> {
 
     private val capacity = capacity

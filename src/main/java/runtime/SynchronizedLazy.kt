@@ -1,10 +1,9 @@
 package runtime
 
-import app.function.a_2
 import java.io.Serializable
 
-class SynchronizedLazy<out T>(initializer: a_2<T>, lock: Any? = null) : Lazy<T>, Serializable {
-    private var initializer: a_2<T>? = initializer
+class SynchronizedLazy<out T>(initializer: () -> T, lock: Any? = null) : Lazy<T>, Serializable {
+    private var initializer: (() -> T)? = initializer
     /**
      * Volatile lets the unlocked fast path see a value written inside the lock.
      */
@@ -31,7 +30,7 @@ class SynchronizedLazy<out T>(initializer: a_2<T>, lock: Any? = null) : Lazy<T>,
                 else {
                     // If the initializer throws, _value stays uninitialized and the next read runs
                     // it again.
-                    val typedValue = initializer!!.a()
+                    val typedValue = initializer!!()
                     _value = typedValue
                     // Clearing it releases anything the initializer captured; it is never called
                     // again.

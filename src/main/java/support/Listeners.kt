@@ -1,10 +1,10 @@
 package support
 
-import callback.Subscriber
+import kotlin.coroutines.Continuation
 
 internal object Listeners {
     /**
      * A shared zero-length array, so looping over it does nothing.
      */
-    val EMPTY: Array<Subscriber<Unit>?> = arrayOfNulls(0)
+    val EMPTY: Array<Continuation<Unit>?> = arrayOfNulls(0)
 }

@@ -6,24 +6,24 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.zzbj;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 import app.animation.AnimationType;
-import app.collections.ArrayViews;
-import runtime.Unit;
-import app.coroutines.ScopeContext;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import app.exceptions.UncaughtHandlers;
-import app.function.Function0;
-import app.function.Transform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.indicator.IndicatorConfig;
 import app.indicator.IndicatorOrientation;
-import app.intrinsics.Intrinsics;
-import app.logging.Logger2;
-import app.text.StringChecks;
-import app.text.StringSplitting;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 import com.velnofen.quotelab.models.AspectRatio2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -53,13 +53,13 @@ public class AdHelpers {
      * called. With true, a new ArrayList holds only the accepted elements, in their original
      * order.
      */
-    public static final <T> List<T> filterList(List<? extends T> list, boolean inList, Transform<? super T, Boolean> included) {
+    public static final <T> List<T> filterList(List<? extends T> list, boolean inList, Function1<? super T, Boolean> included) {
         List<? extends T> result;
         Intrinsics.checkNotNullParameter(list, "<this>");
         if (inList) {
             ArrayList<T> destination = new ArrayList<>();
             for (T element : list) {
-                if (included.transform(element).booleanValue()) {
+                if (included.invoke(element).booleanValue()) {
                     destination.add(element);
                 }
             }
@@ -101,7 +101,7 @@ public class AdHelpers {
             if (selectedPosition == i) {
                 return offset2;
             }
-            offset = androidx.appcompat.widget.d_2.a(radius, padding, stroke / 2, offset2);
+            offset = radius + padding + stroke / 2 + offset2;
         }
         // DROP adds one diameter (radius * 2) past the last indicator.
         if (indicatorOptions.getAnimationType() == AnimationType.DROP) {
@@ -136,9 +136,9 @@ public class AdHelpers {
      * Hands the exception to the context's CoroutineExceptionHandler when there is one, otherwise
      * to UncaughtHandlers.
      */
-    public static final void handleCoroutineException(ScopeContext context, Throwable e) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable e) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = context.get(CoroutineExceptionHandler.a_2.i);
+            CoroutineExceptionHandler coroutineExceptionHandler = context.get(CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(context, e);
                 return;
@@ -148,7 +148,7 @@ public class AdHelpers {
             // so its cause is kept.
             if (e != newException) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", newException);
-                androidx.appcompat.widget.p_2.c(runtimeException, e);
+                ExceptionsKt.addSuppressed(runtimeException, e);
                 newException = runtimeException;
             }
             UncaughtHandlers.handle(context, newException);
@@ -161,7 +161,7 @@ public class AdHelpers {
      * False for null and for blank text, so whitespace-only strings count as empty.
      */
     public static final boolean isNotNullOrEmpty(CharSequence text) {
-        return !((text == null ? true : StringChecks.isBlank(text)));
+        return !((text == null ? true : StringsKt.isBlank(text)));
     }
 
     /**
@@ -184,7 +184,7 @@ public class AdHelpers {
         try {
             block.invoke();
         } catch (Exception exception) {
-            Logger2.instance.error(exception, "Exception: " + exception.getMessage(), new Object[0]);
+            Timber.e(exception, "Exception: " + exception.getMessage(), new Object[0]);
         }
     }
 
@@ -249,7 +249,7 @@ public class AdHelpers {
             Object candidate = iterator.next();
             AspectRatio2 ratio = (AspectRatio2) candidate;
             // Ratios are stored as "width:height".
-            List strings = StringSplitting.split(ratio.ratio, new String[]{":"}, false, 0, 6);
+            List strings = StringsKt.split(ratio.getRatio(), new String[]{":"}, false, 0);
             // Both sides go through the same rounding, so float error below the second decimal
             // does not break a match. Each ratio needs two numeric parts or the parse throws.
             if (roundToDecimals(aspect, 2) == roundToDecimals(Float.parseFloat((String) strings.get(0)) / Float.parseFloat((String) strings.get(1)), 2)) {
@@ -269,7 +269,7 @@ public class AdHelpers {
      */
     public static final <T> List<T> toArrayList(T[] items) {
         ArrayList arrayList = new ArrayList();
-        arrayList.addAll(ArrayViews.asList(items));
+        arrayList.addAll(Arrays.asList(items));
         return arrayList;
     }
 
@@ -317,7 +317,7 @@ public class AdHelpers {
         if (vendorLength > headerBits.bytesLeft()) {
             throw zzbj.a("vendor length exceeds header size", null);
         }
-        String vendor = headerBits.readString((int) vendorLength, CommonCharsets.commentCharset);
+        String vendor = headerBits.readString((int) vendorLength, StandardCharsets.UTF_8);
         long commentsLength = headerBits.readLittleEndianUnsignedInt();
         // Every comment is preceded by a 4-byte length field.
         if (commentsLength > headerBits.bytesLeft() / 4) {
@@ -331,7 +331,7 @@ public class AdHelpers {
             if (commentLength > headerBits.bytesLeft()) {
                 throw zzbj.a("comment length exceeds header size", null);
             }
-            comments[i] = headerBits.readString((int) commentLength, CommonCharsets.commentCharset);
+            comments[i] = headerBits.readString((int) commentLength, StandardCharsets.UTF_8);
         }
         // When readFramingBit is set, the low bit of the next byte must be 1.
         if (!readFramingBit || (headerBits.readUnsignedByte() & 1) != 0) {

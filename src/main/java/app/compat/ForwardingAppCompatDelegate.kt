@@ -1,4 +1,4 @@
-package app.compat
+package androidx.appcompat.app
 
 import android.content.Context
 import android.content.res.Configuration
@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.Toolbar
-import wrapping.ContextWrapping
+import com.zeugmasolutions.localehelper.LocaleHelper
 
 /**
  * Wraps another delegate and forwards every call to it. Only onCreate, onDestroy and
@@ -47,7 +47,7 @@ class ForwardingAppCompatDelegate(
      * The wrapped delegate adjusts the context first, and ContextWrapping is applied to its
      * result. ContextWrapping is therefore outermost.
      */
-    override fun attachBaseContext2(context: Context): Context = ContextWrapping.wrap(delegate.attachBaseContext2(context))
+    override fun attachBaseContext2(context: Context): Context = LocaleHelper.onAttach(delegate.attachBaseContext2(context))
     override fun setTitle(title: CharSequence?) = delegate.setTitle(title)
     override fun getMenuInflater() = delegate.menuInflater
     override fun getSupportActionBar() = delegate.supportActionBar

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 
 public class RequestMultiplePermissions :
     ActivityResultContract<Array<String>, Map<String, Boolean>>() {
@@ -26,7 +27,7 @@ public class RequestMultiplePermissions :
         // One permission not yet granted means null, so the full request runs.
         val allGranted = input
             .all {
-                d0.a_2.a(
+                ContextCompat.checkSelfPermission(
                     context,
                     it
                 ) == PackageManager.PERMISSION_GRANTED

@@ -1,9 +1,9 @@
 package app.heap
 
-import app.requests.RequestOwner
+import kotlin.coroutines.CoroutineContext
 import app.scheduler.RequestCallback
 
-class RequestSlots(@JvmField val owner: RequestOwner?, size: Int) {
+class RequestSlots(@JvmField val owner: CoroutineContext?, size: Int) {
     @JvmField
     var index = 0
     @JvmField

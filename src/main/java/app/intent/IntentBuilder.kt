@@ -3,7 +3,6 @@ package app.intent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import runtime.Pair
 import org.jetbrains.anko.AnkoException
 
 /**

@@ -2,21 +2,21 @@ package app.observers;
 
 import android.view.ViewTreeObserver;
 
-import app.function.Transform;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each window focus change to the callback as a boxed Boolean.
  */
 public final class FocusChangeForwarder implements ViewTreeObserver.OnWindowFocusChangeListener {
 
-    public final Transform callback;
+    public final Function1 callback;
 
-    public FocusChangeForwarder(Transform function1) {
+    public FocusChangeForwarder(Function1 function1) {
         this.callback = function1;
     }
 
     public final void onWindowFocusChanged(boolean z) {
-        Transform function1 = this.callback;
-        function1.transform(Boolean.valueOf(z));
+        Function1 function1 = this.callback;
+        function1.invoke(Boolean.valueOf(z));
     }
 }

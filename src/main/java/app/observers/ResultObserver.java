@@ -5,11 +5,10 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.function.Combiner;
+import kotlin.jvm.functions.Function2;
 import app.model.SearchResult;
-import app.text.StringUtils;
-import app.util.CollectionUtils;
-import app.util.IterableUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.velnofen.quotelab.models.SearchResultType;
 
@@ -43,7 +42,7 @@ public final class ResultObserver implements Observer {
         this.secondCapture = str2;
     }
 
-    public ResultObserver(MediatorLiveData mediatorLiveData, Combiner block, LiveData liveData, LiveData liveData2, int i) {
+    public ResultObserver(MediatorLiveData mediatorLiveData, Function2 block, LiveData liveData, LiveData liveData2, int i) {
         this.kind = i;
         this.result = mediatorLiveData;
         this.firstCapture = block;
@@ -57,18 +56,18 @@ public final class ResultObserver implements Observer {
             case 0:
                 // Combines the current values of both sources into the result
                 MutableLiveData target = this.result;
-                Combiner block = (Combiner) this.firstCapture;
+                Function2 block = (Function2) this.firstCapture;
                 LiveData liveData = this.source;
                 LiveData liveData2 = (LiveData) this.secondCapture;
-                target.l(block.combine(liveData.getValue(), liveData2.getValue()));
+                target.setValue(block.invoke(liveData.getValue(), liveData2.getValue()));
                 return;
             // Does the same combination as case 0; the two kinds differ only in their kind value.
             case 1:
                 MutableLiveData target2 = this.result;
-                Combiner block2 = (Combiner) this.firstCapture;
+                Function2 block2 = (Function2) this.firstCapture;
                 LiveData liveData3 = this.source;
                 LiveData liveData4 = (LiveData) this.secondCapture;
-                target2.l(block2.combine(liveData3.getValue(), liveData4.getValue()));
+                target2.setValue(block2.invoke(liveData3.getValue(), liveData4.getValue()));
                 return;
             default:
                 // Merges matching recent results with database results, without duplicate titles
@@ -82,11 +81,11 @@ public final class ResultObserver implements Observer {
                 mediatorLiveData.removeSource(liveData5);
                 ArrayList arrayList = new ArrayList();
                 for (Object next : list) {
-                    if (StringUtils.contains(((SearchResult) next).title, str, true)) {
+                    if (StringsKt.contains(((SearchResult) next).getTitle(), str, true)) {
                         arrayList.add(next);
                     }
                 }
-                ArrayList<SearchResult> arrayList2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList<SearchResult> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (String searchResult : list2) {
                     arrayList2.add(new SearchResult(searchResult, SearchResultType.SEARCH_RESULT));
                 }
@@ -94,17 +93,17 @@ public final class ResultObserver implements Observer {
                 // database results. The recents are cut before sorting, so they are the first five
                 // in list order. For example, 8 matching recents and 20 database titles give at
                 // most 15 entries.
-                List merged = CollectionUtils.plus(CollectionUtils.sortedWith(CollectionUtils.take(arrayList, 5), new KeyPositionComparator<>(str)), CollectionUtils.take(CollectionUtils.sortedWith(arrayList2, new KeyPositionComparatorAlt<>(str)), 10));
+                List merged = CollectionsKt.plus(CollectionsKt.sortedWith(CollectionsKt.take(arrayList, 5), new KeyPositionComparator<>(str)), CollectionsKt.take(CollectionsKt.sortedWith(arrayList2, new KeyPositionComparatorAlt<>(str)), 10));
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList3 = new ArrayList();
                 // Keeps only the first entry for each title, so a recent result wins over a
                 // database result with the same title.
                 for (Object next2 : (ArrayList) merged) {
-                    if (hashSet.add(((SearchResult) next2).title)) {
+                    if (hashSet.add(((SearchResult) next2).getTitle())) {
                         arrayList3.add(next2);
                     }
                 }
-                mediatorLiveData.l(arrayList3);
+                mediatorLiveData.setValue(arrayList3);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 
 class VerticalCenterUpdater(private val animator: ValueAnimator, private val view: View) : ValueAnimator.AnimatorUpdateListener {
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         // Reads the stored animator, not the argument; its values must be Float or this cast
         // throws.
         val value = animator.animatedValue as Float

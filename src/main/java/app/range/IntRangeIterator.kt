@@ -2,9 +2,9 @@ package app.range
 
 import java.util.NoSuchElementException
 
-import app.util.IntValueIterator
+import kotlin.collections.IntIterator
 
-class IntRangeIterator(first: Int, last: Int, private val step: Int) : IntValueIterator() {
+class IntRangeIterator(first: Int, last: Int, private val step: Int) : IntIterator() {
     private val end: Int = last
 
     /**

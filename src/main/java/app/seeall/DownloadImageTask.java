@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.backgrounds.ImageSaverKt;
-import app.logging.Logger2;
+import timber.log.Timber;
 
 import intrinsics.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class DownloadImageTask implements Runnable {
          ImageSaverKt.saveBitmap(bitmap, context);
          fragment.getAppExecutors().mainThread.execute(new ApplyWallpaperTask(fragment, applyWallpaper));
       } catch (Exception e) {
-         Logger2.tag("QuotePageFragment").error(Intrinsics.stringPlus("downloadImage: ", e.getMessage()));
+         Timber.tag("QuotePageFragment").e(Intrinsics.stringPlus("downloadImage: ", e.getMessage()));
          fragment.getAppExecutors().mainThread.execute(new QuotePageTask(fragment, 2));
       }
    }

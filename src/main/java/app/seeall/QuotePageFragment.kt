@@ -22,7 +22,7 @@ import app.backgrounds.BackgroundCatalog
 import app.backgrounds.putPreference
 import app.binding.AbstractQuoteCardBinding
 import app.category.AppPreferences
-import app.logging.Logger2
+import timber.log.Timber
 import app.model.CustomFont
 import app.observers.LiveDataObservers
 import app.sheets.SelectFontSheet
@@ -495,7 +495,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
 
     private fun downloadImage(userClick: Boolean) {
 
-        Logger2.tag("QuotePageFragment")
+        Timber.tag("QuotePageFragment")
             .d("downloadImage: started.")
 
         // The bitmap is captured here, before the hand-off. Only the bitmap goes to the disk

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.yalantis.ucrop.R;
-
-import wrapper.ThemeOverlayContext;
+import androidx.appcompat.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayHelper {
 
@@ -22,11 +21,11 @@ public class ThemeOverlayHelper {
 		a.recycle();
 
 		// Don't wrap if there's no overlay, or if the given context has already been wrapped
-		if (overlay == 0 || (context instanceof ThemeOverlayContext && ((ThemeOverlayContext) context).themeResource == overlay)) {
+		if (overlay == 0 || (context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlay)) {
 			return context;
 		}
 
-		ThemeOverlayContext out = new ThemeOverlayContext(context, overlay);
+		ContextThemeWrapper out = new ContextThemeWrapper(context, overlay);
 		a = context.obtainStyledAttributes(attrs, themeAttrs);
 		int t0 = a.getResourceId(0, 0);
 		int t1 = a.getResourceId(1, 0);

@@ -1,6 +1,5 @@
 package io.walk
 
-import app.util.WalkIterator
 import java.io.File
 import java.util.ArrayDeque
 
@@ -24,7 +23,7 @@ class FileTreeWalk(
 
     private abstract class DirectoryNode(rootDir: File) : WalkNode(rootDir)
 
-    private inner class FileTreeIterator : WalkIterator<File>() {
+    private inner class FileTreeIterator : AbstractIterator<File>() {
 
         private val stack = ArrayDeque<WalkNode>().apply {
             when {

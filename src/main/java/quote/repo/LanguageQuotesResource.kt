@@ -3,7 +3,7 @@ package quote.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.backgrounds.AppExecutors
-import app.logging.Logger2
+import timber.log.Timber
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.Query
 import com.velnofen.quotelab.models.Quote
@@ -48,7 +48,7 @@ class LanguageQuotesResource(
         } catch (e: Exception) {
             // If building the query throws, the error is only logged and the LiveData is returned
             // without a value.
-            Logger2.tag("QuoteRepository").error(e, "Exception: ${e.message}")
+            Timber.tag("QuoteRepository").e(e, "Exception: ${e.message}")
         }
 
         return liveData

@@ -1,5 +1,7 @@
 package util.callback;
 
+import result.Result;
+
 public interface Callbacks<T> {
 
 	/**

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.backgrounds.AppExecutors
 import app.backgrounds.scheduleReminders
 import app.category.AppPreferences
-import app.logging.Logger2
+import timber.log.Timber
 import app.receivers.AlarmReceiverBase
 import app.tasks.DispatchTask
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class AlarmReceiver : AlarmReceiverBase() {
     override fun onReceive(context: Context, intent: Intent) {
         // The lateinit fields are only read after super.onReceive returns.
         super.onReceive(context, intent)
-        Logger2.tag("AlarmReceiver").log("onReceive: received ${intent.extras}")
+        Timber.tag("AlarmReceiver").d("onReceive: received ${intent.extras}")
         // DispatchTask runs on the app executor, so onReceive returns without waiting for it.
         // Reminders are rescheduled right away, whatever the task does.
         appExecutors.executor.execute(DispatchTask(this, context))

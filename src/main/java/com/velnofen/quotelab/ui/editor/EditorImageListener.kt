@@ -1,6 +1,6 @@
 package com.velnofen.quotelab.ui.editor
 
-import app.logging.Logger2
+import timber.log.Timber
 import app.sheets.ShareSheet
 import app.tasks.DispatchTask
 import app.tasks.DownloadImageTask
@@ -17,7 +17,7 @@ class EditorImageListener(private val fragment: EditorFragment) :
     override fun onMore() = fragment.saveEditedImage(null)
 
     override fun onDownloadImage() {
-        Logger2.tag("EditorFragment").d("downloadImage: started.")
+        Timber.tag("EditorFragment").d("downloadImage: started.")
         fragment.showLoading()
         // If no bitmap is captured, nothing is queued and the loading shown above stays up.
         fragment.captureEditedBitmap()?.let {
