@@ -9,9 +9,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.strictmode.Violation
+import app.ads.AdHelpers
 import backgrounds.saveImage
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.CategorySubCategory
@@ -23,7 +27,7 @@ import com.velnofen.quotelab.ui.host.HostActivity
 import app.category.SubCategoryDao
 import app.editor.EditorActionTask
 import app.editor.UriPickCallback
-import repository.CategoryRepository
+import quote.repo.CategoryRepository
 import quote.repo.LoadRunnable
 import quote.repo.NetworkBoundResource
 import quote.repo.QuoteLiveDataCallback
@@ -38,6 +42,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.Callable
+import timber.log.Timber
 
 /** Runnable that dispatches on [taskType] and runs the matching task against [target] and [argument]. */
 class DispatchTask private constructor(
@@ -62,7 +67,7 @@ class DispatchTask private constructor(
 
     constructor(entry: Map.Entry<*, *>, value: f9.a_2) : this(3, entry, value)
 
-    constructor(provider: k8.t_2, delegate: t9.b_2) : this(2, provider, delegate)
+    constructor(provider: k8.t_2, delegate: t9.b_2<*>) : this(2, provider, delegate)
 
     constructor(localStore: k9.n_2, token: da.b_2) : this(7, localStore, token)
 
@@ -74,7 +79,7 @@ class DispatchTask private constructor(
 
     constructor(source: p9.i_2, runnable: Runnable) : this(11, source, runnable)
 
-    constructor(repository: CategoryRepository, liveData: androidx.lifecycle.v_2<*>) : this(13, repository, liveData)
+    constructor(repository: CategoryRepository, liveData: MutableLiveData<*>) : this(13, repository, liveData)
 
     constructor(resource: NetworkBoundResource<*, *>, response: Result<*>) : this(15, resource, response)
 
@@ -94,7 +99,7 @@ class DispatchTask private constructor(
                     .a(tag, ArrayList(0))
             }
             2 -> {
-                val instance = argument as t9.b_2
+                val instance = argument as t9.b_2<*>
                 val tVar = target as k8.t_2
                 val prev: t9.a_2.a_3?
                 if (tVar.b !== k8.r_2.a) throw IllegalStateException("provide() can be called only once.")
@@ -136,7 +141,7 @@ class DispatchTask private constructor(
             5 -> {
                 val client = target as i9.o_2
                 val user = argument as h9.h_2
-                y5.ol1.f(client.g != null, "SyncEngine not yet initialized")
+                ads.Assert.hardAssert(client.g != null, "SyncEngine not yet initialized")
                 p9.k_2.a(1, "FirestoreClient", "Credential changed. Current user: %s", user.a)
                 val syncEngine = client.g
                 // Compare against the old user before overwriting m, otherwise the change would
@@ -212,7 +217,7 @@ class DispatchTask private constructor(
                     eventManager.b[query] = trackingQuery
                 }
                 trackingQuery.a.add(listener)
-                y5.ol1.f(
+                ads.Assert.hardAssert(
                     !listener.a(eventManager.d),
                     "onOnlineStateChanged() shouldn't raise an event for brand-new listeners."
                 )
@@ -224,7 +229,7 @@ class DispatchTask private constructor(
                 if (firstListen) {
                     val syncEngine = eventManager.a
                     syncEngine.g("listen")
-                    y5.ol1.f(!syncEngine.c.containsKey(query), "We already listen to query: %s", query)
+                    ads.Assert.hardAssert(!syncEngine.c.containsKey(query), "We already listen to query: %s", query)
                     val localStore = syncEngine.a
                     val queryTarget = query.k()
                     var targetData = localStore.j.e(queryTarget)
@@ -368,25 +373,25 @@ class DispatchTask private constructor(
                             PendingIntent.FLAG_UPDATE_CURRENT
                         }
                     )
-                    // The author line is added only when y5.in1.i(quote.author) returns true. For
-                    // example, "Be kind" by "A" gives "Be kind\n- A".
-                    val notificationBody = quote.quote + if (y5.in1.i(quote.author)) "\n- " + quote.author else ""
-                    val builder = c0.n_2(context, notificationChannelId)
-                    builder.e(context.getString(R.string.new_quote))
-                    builder.d(notificationBody)
-                    builder.s.icon = R.drawable.ic_quote_24
-                    val bigTextStyle = c0.m_2()
-                    bigTextStyle.d(notificationBody)
-                    builder.g(bigTextStyle)
-                    builder.g = contentIntent
-                    builder.c(true)
+                    // The author line is added only when the author is not blank. For example,
+                    // "Be kind" by "A" gives "Be kind\n- A".
+                    val notificationBody = quote.quote + if (AdHelpers.isNotNullOrEmpty(quote.author)) "\n- " + quote.author else ""
+                    val builder = NotificationCompat.Builder(context, notificationChannelId)
+                    builder.setContentTitle(context.getString(R.string.new_quote))
+                    builder.setContentText(notificationBody)
+                    builder.setSmallIcon(R.drawable.ic_quote_24)
+                    val bigTextStyle = NotificationCompat.BigTextStyle()
+                    bigTextStyle.bigText(notificationBody)
+                    builder.setStyle(bigTextStyle)
+                    builder.setContentIntent(contentIntent)
+                    builder.setAutoCancel(true)
                     // The fixed id 1 means each new quote notification replaces the previous one.
-                    notificationManager.notify(1, builder.a())
+                    notificationManager.notify(1, builder.build())
                 }
             }
             13 -> {
                 val categoryRepository = target as CategoryRepository
-                val liveData = argument as androidx.lifecycle.v_2<*>
+                val liveData = argument as MutableLiveData<*>
                 // Without a stored version, 0 is used for the current language.
                 val lastCategoryVersionNumber =
                     (categoryRepository.versionDao.getVersion(
@@ -407,13 +412,13 @@ class DispatchTask private constructor(
                     val task =
                         categoryRepository
                             .fireStore
-                            .a("mainCategories")
-                            .i("language", categoryRepository.prefsStorage.getLanguage())
-                            .j("versionNumber", lastCategoryVersionNumber)
-                            .a() as n6.r_2<*>
-                    val executor = n6.i_2.a
+                            .collection("mainCategories")
+                            .whereEqualTo("language", categoryRepository.prefsStorage.getLanguage())
+                            .whereGreaterThan("versionNumber", lastCategoryVersionNumber)
+                            .get()
+                    val executor = TaskExecutors.MAIN_THREAD
                     task
-                        .e(
+                        .addOnSuccessListener(
                             executor,
                             SubCategoriesLoadListener(
                                 categoryRepository,
@@ -422,11 +427,11 @@ class DispatchTask private constructor(
                             )
                         )
                     // Both listeners run on the same executor as the task result.
-                    task.c(executor, QuoteLiveDataCallback(liveData, 0))
+                    task.addOnFailureListener(executor, QuoteLiveDataCallback(liveData, 0))
                 } catch (e: Exception) {
-                    oe.a_2
-                        .a("CategoryRepository")
-                        .c(e, "Exception: ${e.message}")
+                    Timber
+                        .tag("CategoryRepository")
+                        .e(e, "Exception: ${e.message}")
                 }
             }
             14 -> {
