@@ -76,7 +76,7 @@ public final class SetMutation extends Mutation {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("SetMutation{");
+        StringBuilder sb = new StringBuilder("SetMutation{");
         sb.append(baseString());
         sb.append(", value=");
         sb.append(this.value);

@@ -46,7 +46,7 @@ public final class VerifyMutation extends Mutation {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("VerifyMutation{");
+        StringBuilder sb = new StringBuilder("VerifyMutation{");
         sb.append(baseString());
         sb.append("}");
         return sb.toString();
