@@ -6,6 +6,6 @@ package result
  */
 sealed class Result<out T> {
     class Loading<out T> : Result<T>()
-    data class SuccessResponse<out T>(val data: T) : Result<T>()
-    data class FailureResponse<out T>(val error: Throwable) : Result<T>()
+    data class Success<out T>(@JvmField val data: T) : Result<T>()
+    data class Failure<out T>(@JvmField val error: Throwable) : Result<T>()
 }

@@ -72,13 +72,13 @@ fun ReminderType.scheduleAlarm(at: String, context: Context) {
 }
 
 /**
- * Schedules at most one reminder: when the morning one is on, the evening one is not scheduled
- * here even if it is enabled.
+ * Schedules each reminder that is turned on, at its own time.
  */
 fun AppPreferences.scheduleReminders(context: Context) {
-    if (isMorningNotificationOn) {
-        ReminderType.MORNING.scheduleAlarm(morningNotificationTime, context)
-    } else if (isEveningNotificationOn) {
-        ReminderType.EVENING.scheduleAlarm(eveningNotificationTime, context)
+    if (isMorningNotificationOn()) {
+        ReminderType.MORNING.scheduleAlarm(getMorningNotificationTime(), context)
+    }
+    if (isEveningNotificationOn()) {
+        ReminderType.EVENING.scheduleAlarm(getEveningNotificationTime(), context)
     }
 }

@@ -24,7 +24,7 @@ class BackgroundCatalog {
          * which. An entry is either an image URL or a "#RRGGBB" color string; nextBackground tells
          * the two apart only by the leading "#". So image URLs must never start with "#", and
          * colors must keep it. The first argument is a string resource id for the category label.
-         * isEditorOnly = true keeps a category out of backgrounds while leaving it in categories.
+         * editorOnly = true keeps a category out of backgrounds while leaving it in categories.
          * This list is built once, when the companion is first initialized, not on each access.
          */
         val categories = listOf(
@@ -213,7 +213,7 @@ class BackgroundCatalog {
                     "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/backgrounds%2Fprotrait%2Fquotes%2FArtboard%201.png?alt=media&token=YOUR_DOWNLOAD_TOKEN",
                     "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/backgrounds%2Fprotrait%2Fquotes%2FArtboard%202.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 ),
-                isEditorOnly = true
+                editorOnly = true
             ),
             ImageCollection(
                 R.string.writings,
@@ -241,7 +241,7 @@ class BackgroundCatalog {
                     "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/backgrounds%2Fprotrait%2Fmatematik%C3%A7iler%20i%C3%A7in%2Fpexels-photo-466838011.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
                     "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/backgrounds%2Fprotrait%2Fmatematik%C3%A7iler%20i%C3%A7in%2Fsignage-1225355_1280.png?alt=media&token=YOUR_DOWNLOAD_TOKEN",
                 ),
-                isEditorOnly = true
+                editorOnly = true
             ),
             ImageCollection(
                 R.string.express_yourself,
@@ -263,7 +263,7 @@ class BackgroundCatalog {
                     "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/backgrounds%2Fprotrait%2Felinde%20tabela%20olan%20veletler%2Fpexels-photo-5935784.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN",
                     "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/backgrounds%2Fprotrait%2Felinde%20tabela%20olan%20veletler%2Fpexels-photo-6568669.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 ),
-                isEditorOnly = true
+                editorOnly = true
             )
         )
 
@@ -279,7 +279,7 @@ class BackgroundCatalog {
             // excludes the quotes, writings and express_yourself groups, so their entries never
             // appear in backgrounds. As a result, nextBackground never returns them, and it
             // restarts at index 0 when handed one of them.
-            categories.filter { !it.isEditorOnly }
+            categories.filter { !it.editorOnly }
                 .forEach {
                     val list = it.images
 

@@ -89,4 +89,15 @@ class AppPreferences(val context: Context) {
     fun getAppOpenCount(): Int {
         return preferences.getInt("app_open_count", 0)
     }
+
+    /**
+     * The app sells no premium tier, so no user is premium.
+     */
+    fun isPremiumUser(): Boolean {
+        return false
+    }
+
+    fun getDownloadCount(): Int {
+        return preferences.getInt("download_count", 0)
+    }
 }

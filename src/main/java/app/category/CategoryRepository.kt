@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import com.velnofen.quotelab.models.CategorySubCategory
 import com.velnofen.quotelab.models.MainCategory
 
-abstract class CategoryRepository {
+abstract class CategoryDao {
     /**
      * Each call is scoped to one locale string.
      */
-    abstract fun observeCategories(locale: String): LiveData<List<CategorySubCategory>>
+    abstract fun observeCategories(language: String): LiveData<List<CategorySubCategory>>
 
     abstract fun setMainCategories(categories: List<MainCategory>)
 }

@@ -1,5 +1,3 @@
-@file:JvmName("CsvConverters")
-
 package app.category
 
 import androidx.room.TypeConverter

@@ -8,118 +8,109 @@ import com.velnofen.quotelab.models.CategorySubCategory;
 import com.velnofen.quotelab.models.MainCategory;
 import com.velnofen.quotelab.models.SubCategory;
 
-import i1.f_2;
-import i1.m_2;
-import i1.o_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import k1.b_2;
-import k1.c_2;
-import k1.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import l1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.collections.a_2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-public final class MainCategoryDao extends CategoryRepository {
-    public final m_2 db;
+public final class MainCategoryDao extends CategoryDao {
+    public final RoomDatabase db;
 
-    public final f_2<MainCategory> mainCategoryInsertionAdapter;
+    public final EntityInsertionAdapter<MainCategory> mainCategoryInsertionAdapter;
 
-    public MainCategoryDao(m_2 db) {
+    public MainCategoryDao(RoomDatabase db) {
         this.db = db;
         // Bind positions 1 to 6 follow the column order in the INSERT text. Reordering one without
         // the other writes values into the wrong columns.
-        this.mainCategoryInsertionAdapter = new f_2<MainCategory>(db) {
+        this.mainCategoryInsertionAdapter = new EntityInsertionAdapter<MainCategory>(db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes a row whose key already exists overwrite the stored row instead
                 // of failing the batch.
                 return "INSERT OR REPLACE INTO `MainCategory` (`order`,`language`,`title`,`shapeType`,`id`,`versionNumber`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(e_2 stmt, MainCategory value) {
+            public void bind(SupportSQLiteStatement stmt, MainCategory value) {
                 // order, shapeType and versionNumber are bound directly. The string columns take
                 // the C branch when null, so no null reaches r.
-                stmt.e0(1, value.getOrder());
+                stmt.bindLong(1, value.getOrder());
                 if (value.getLanguage() == null) {
-                    stmt.C(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.r(2, value.getLanguage());
+                    stmt.bindString(2, value.getLanguage());
                 }
                 if (value.getTitle() == null) {
-                    stmt.C(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.getTitle());
+                    stmt.bindString(3, value.getTitle());
                 }
-                stmt.e0(4, value.getShapeType());
+                stmt.bindLong(4, value.getShapeType());
                 if (value.getId() == null) {
-                    stmt.C(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.r(5, value.getId());
+                    stmt.bindString(5, value.getId());
                 }
-                stmt.e0(6, value.getVersionNumber());
+                stmt.bindLong(6, value.getVersionNumber());
             }
         };
     }
 
     @Override
     public void setMainCategories(final List<MainCategory> categories) {
-        db.b();
-        db.a();
-        db.i();
+        db.assertNotSuspendingTransaction();
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            f_2<MainCategory> adapter = mainCategoryInsertionAdapter;
-            // One statement is bound and executed for every category, then released
-            e_2 stmt = adapter.a();
-            try {
-                for (MainCategory category : categories) {
-                    adapter.e(stmt, category);
-                    stmt.y0();
-                }
-            } finally {
-                // d runs in a finally, so the statement is handed back even when binding or
-                // executing one category throws.
-                adapter.d(stmt);
-            }
-            // n is reached only after every category ran without an exception, while j below runs
-            // in every case. An empty list still passes through both.
-            db.n();
+            // One statement is bound and executed for every category, then released, even when
+            // binding or executing one category throws.
+            mainCategoryInsertionAdapter.insert(categories);
+            // setTransactionSuccessful is reached only after every category ran without an
+            // exception, while endTransaction below runs in every case. An empty list still passes
+            // through both.
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<CategorySubCategory>> observeCategories(String languageCode) {
-        final o_2 _statement = o_2.f("SELECT " +
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT " +
                 "*" +
                 "FROM MainCategory " +
                 "WHERE language = ? ORDER BY `order`", 1);
         int _argIndex = 1;
-        _statement.r(_argIndex, languageCode);
+        _statement.bindString(_argIndex, languageCode);
         // Both table names are passed because the result reads MainCategory rows and their
         // SubCategory rows.
-        return db.e.b(new String[]{"SubCategory", "MainCategory"}, true, new Callable<List<CategorySubCategory>>() {
+        return db.getInvalidationTracker().createLiveData(new String[]{"SubCategory", "MainCategory"}, true, new Callable<List<CategorySubCategory>>() {
             @Override
             public List<CategorySubCategory> call() {
-                db.a();
-                db.i();
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    final Cursor _cursor = c_2.b(db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfOrder = b_2.b(_cursor, "order");
-                        final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-                        final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-                        final int _cursorIndexOfShapeType = b_2.b(_cursor, "shapeType");
-                        final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                        final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
-                        final a_2<String, ArrayList<SubCategory>> _collectionSubCategories = new a_2<>();
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfShapeType = CursorUtil.getColumnIndexOrThrow(_cursor, "shapeType");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
+                        final ArrayMap<String, ArrayList<SubCategory>> _collectionSubCategories = new ArrayMap<>();
                         // First pass: every distinct id gets an empty list, so one batched query
                         // can fill all of them before any result is built.
                         while (_cursor.moveToNext()) {
@@ -183,13 +174,13 @@ public final class MainCategoryDao extends CategoryRepository {
                             _tmp = new CategorySubCategory(_item, _tmpSubCategoriesCollection);
                             _result.add(_tmp);
                         }
-                        db.n();
+                        db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
 
@@ -197,12 +188,12 @@ public final class MainCategoryDao extends CategoryRepository {
             // here rather than inside call.
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
 
-    public final void fetchSubCategories(final a_2<String, ArrayList<SubCategory>> _map) {
+    public final void fetchSubCategories(final ArrayMap<String, ArrayList<SubCategory>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
@@ -212,17 +203,17 @@ public final class MainCategoryDao extends CategoryRepository {
             // 999 keeps each query within SQLite's long-standing default limit of 999 bound
             // parameters. With 2500 keys the chunks hold 999, 999 and 502 keys. Each chunk has at
             // most 999 keys, so the recursive call takes the single-query path below.
-            a_2<String, ArrayList<SubCategory>> _tmpInnerMap = new a_2<>(999);
+            ArrayMap<String, ArrayList<SubCategory>> _tmpInnerMap = new ArrayMap<>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.h(_mapIndex), _map.l(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     fetchSubCategories(_tmpInnerMap);
-                    _tmpInnerMap = new a_2<>(999);
+                    _tmpInnerMap = new ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -236,26 +227,26 @@ public final class MainCategoryDao extends CategoryRepository {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `title`,`bio`,`order`,`mainCategoryId`,`language`,`imageUrl`,`defaultImages`,`instagramUrl`,`facebookUrl`,`twitterUrl`,`pinterestUrl`,`isAvailableForUser`,`defaultQuotationMarksVisibility`,`id`,`versionNumber` FROM `SubCategory` WHERE `mainCategoryId` IN (");
         final int _inputSize = __mapKeySet.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count equals the key count, so there is exactly one bound value per key in
         // the IN list.
         final int _argCount = 0 + _inputSize;
-        final o_2 _stmt = o_2.f(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             // A null key takes the C branch.
             if (_item == null) {
-                _stmt.C(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.r(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = c_2.b(db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = b_2.a(_cursor, "mainCategoryId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "mainCategoryId");
             // Without a mainCategoryId column no row can be matched to a key, so every list stays
             // empty.
             if (_itemKeyIndex == -1) {

@@ -6,13 +6,14 @@ import androidx.lifecycle.LiveData;
 
 import com.velnofen.quotelab.models.Quote;
 
-import i1.e_2;
-import i1.f_2;
-import i1.m_2;
-import i1.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import k1.b_2;
-import k1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,27 +24,27 @@ import java.util.concurrent.Callable;
  * List queries return empty lists when nothing matches, and single-quote queries return null.
  */
 public final class QuoteDaoImpl extends QuoteDao {
-  public final m_2 __db;
+  public final RoomDatabase __db;
 
   /**
    * Holds the INSERT OR REPLACE text together with the binding of one Quote's ten fields into it.
    */
-  public final f_2<Quote> __insertionAdapterOfQuote;
+  public final EntityInsertionAdapter<Quote> __insertionAdapterOfQuote;
 
   /**
    * Holds the UPDATE text, keyed on `id`, with the same ten bindings plus the id again for the
    * WHERE clause.
    */
-  public final e_2<Quote> __updateAdapterOfQuote;
+  public final EntityDeletionOrUpdateAdapter<Quote> __updateAdapterOfQuote;
 
   /**
    * Both statement holders are built once per DAO here and reused by every write.
    */
-  public QuoteDaoImpl(m_2 __db) {
+  public QuoteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfQuote = new f_2<Quote>(__db) {
+    this.__insertionAdapterOfQuote = new EntityInsertionAdapter<Quote>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE means that when a row conflicts on a UNIQUE or PRIMARY KEY constraint,
         // SQLite deletes the existing row and writes the new one. Inserting a quote whose key
         // already exists therefore overwrites it instead of failing.
@@ -54,60 +55,60 @@ public final class QuoteDaoImpl extends QuoteDao {
       // column is added, removed or moved in that text, every position here must be renumbered to
       // match.
       @Override
-      public void e(l1.e_2 stmt, Quote entity) {
+      public void bind(SupportSQLiteStatement stmt, Quote entity) {
         if (entity.getQuote() == null) {
-          stmt.C(1);
+          stmt.bindNull(1);
         } else {
-          stmt.r(1, entity.getQuote());
+          stmt.bindString(1, entity.getQuote());
         }
         if (entity.getLanguage() == null) {
-          stmt.C(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, entity.getLanguage());
+          stmt.bindString(2, entity.getLanguage());
         }
         if (entity.getSubCategoryId() == null) {
-          stmt.C(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, entity.getSubCategoryId());
+          stmt.bindString(3, entity.getSubCategoryId());
         }
         if (entity.getAuthor() == null) {
-          stmt.C(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, entity.getAuthor());
+          stmt.bindString(4, entity.getAuthor());
         }
         if (entity.getDateOfCreation() == null) {
-          stmt.C(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, entity.getDateOfCreation());
+          stmt.bindString(5, entity.getDateOfCreation());
         }
         // Tags are flattened into a single text column by joinCsv and rebuilt by splitCsv on read.
         // Both converters must agree on the format, or a quote will not come back with the same
         // tags.
         final String _tmp = CsvConvertersKt.joinCsv(entity.getTags());
         if (_tmp == null) {
-          stmt.C(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
-        stmt.e0(7, entity.getLikesCount());
+        stmt.bindLong(7, entity.getLikesCount());
         final int _tmp_1;
         // The boolean is stored as 1 or 0, because getAllQuotes filters on `isLikesByCurrentUser =
         // 1` and the readers turn the stored int back into a boolean.
         _tmp_1 = entity.isLikesByCurrentUser() ? 1 : 0;
-        stmt.e0(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (entity.getId() == null) {
-          stmt.C(9);
+          stmt.bindNull(9);
         } else {
-          stmt.r(9, entity.getId());
+          stmt.bindString(9, entity.getId());
         }
         // versionNumber is bound and read as a long, so values beyond the int range survive the
         // round trip.
-        stmt.e0(10, entity.getVersionNumber());
+        stmt.bindLong(10, entity.getVersionNumber());
       }
     };
-    this.__updateAdapterOfQuote = new e_2<Quote>(__db) {
+    this.__updateAdapterOfQuote = new EntityDeletionOrUpdateAdapter<Quote>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // SET `id` = ? and WHERE `id` = ? both receive the quote's own id, so the key never
         // changes. A quote whose id matches no row updates nothing. UPDATE OR ABORT makes a
         // constraint violation stop this statement and undo its changes.
@@ -117,53 +118,53 @@ public final class QuoteDaoImpl extends QuoteDao {
       // Positions 1 to 10 mirror the SET list in order, and position 11 belongs to the WHERE
       // clause. Keep all eleven in step with the SQL text.
       @Override
-      public void e(l1.e_2 stmt, Quote entity) {
+      public void bind(SupportSQLiteStatement stmt, Quote entity) {
         if (entity.getQuote() == null) {
-          stmt.C(1);
+          stmt.bindNull(1);
         } else {
-          stmt.r(1, entity.getQuote());
+          stmt.bindString(1, entity.getQuote());
         }
         if (entity.getLanguage() == null) {
-          stmt.C(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, entity.getLanguage());
+          stmt.bindString(2, entity.getLanguage());
         }
         if (entity.getSubCategoryId() == null) {
-          stmt.C(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, entity.getSubCategoryId());
+          stmt.bindString(3, entity.getSubCategoryId());
         }
         if (entity.getAuthor() == null) {
-          stmt.C(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, entity.getAuthor());
+          stmt.bindString(4, entity.getAuthor());
         }
         if (entity.getDateOfCreation() == null) {
-          stmt.C(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, entity.getDateOfCreation());
+          stmt.bindString(5, entity.getDateOfCreation());
         }
         final String _tmp = CsvConvertersKt.joinCsv(entity.getTags());
         if (_tmp == null) {
-          stmt.C(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
-        stmt.e0(7, entity.getLikesCount());
+        stmt.bindLong(7, entity.getLikesCount());
         final int _tmp_1;
         _tmp_1 = entity.isLikesByCurrentUser() ? 1 : 0;
-        stmt.e0(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (entity.getId() == null) {
-          stmt.C(9);
+          stmt.bindNull(9);
         } else {
-          stmt.r(9, entity.getId());
+          stmt.bindString(9, entity.getId());
         }
-        stmt.e0(10, entity.getVersionNumber());
+        stmt.bindLong(10, entity.getVersionNumber());
         // the WHERE clause matches on the id again
         if (entity.getId() == null) {
-          stmt.C(11);
+          stmt.bindNull(11);
         } else {
-          stmt.r(11, entity.getId());
+          stmt.bindString(11, entity.getId());
         }
       }
     };
@@ -174,15 +175,15 @@ public final class QuoteDaoImpl extends QuoteDao {
    */
   @Override
   public void insertQuote(final Quote quote) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // write happens inside a transaction that is always ended
-    __db.a();
-    __db.i();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfQuote.f(quote);
-      __db.n();
+      __insertionAdapterOfQuote.insert(quote);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -194,24 +195,24 @@ public final class QuoteDaoImpl extends QuoteDao {
     // Only rows stored with exactly 1 match. Every write in this class stores 1 or 0, so this
     // selects the quotes marked as liked.
     final String _sql = "SELECT *FROM Quote WHERE isLikesByCurrentUser = 1";
-    final o_2 _statement = o_2.f(_sql, 0);
-    return __db.e.b(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
       @Override
       public List<Quote> call() {
         // Each call() run opens its own cursor and closes it in the finally block, so no cursor is
         // left open even if mapping a row throws.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           // getCount only presizes the list. With no matching rows, the method returns an empty
           // list, never null.
           final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
@@ -288,7 +289,7 @@ public final class QuoteDaoImpl extends QuoteDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -304,34 +305,34 @@ public final class QuoteDaoImpl extends QuoteDao {
     // `NULL NOT IN (x)` is not true. If the second parameter ends up NULL, no row matches at all.
     // LIMIT 10 returns at most ten rows, in a new random order on each run.
     final String _sql = "SELECT *FROM Quote WHERE language =? AND id NOT IN (?) ORDER BY RANDOM() LIMIT 10";
-    final o_2 _statement = o_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // If the parameter ends up as SQL NULL, `language = ?` is never true, and the query yields no
     // rows.
     if (languagePreference == null) {
-      _statement.C(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, languagePreference);
+      _statement.bindString(_argIndex, languagePreference);
     }
     _argIndex = 2;
     // Both arguments are bound once, outside the Callable, and every call() run reuses this
     // statement. To use different arguments, call the method again and get a new LiveData.
-    _statement.r(_argIndex, currentQuoteId);
-    return __db.e.b(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
+    _statement.bindString(_argIndex, currentQuoteId);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
       @Override
       public List<Quote> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Quote _item;
@@ -399,7 +400,7 @@ public final class QuoteDaoImpl extends QuoteDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -413,26 +414,26 @@ public final class QuoteDaoImpl extends QuoteDao {
     // This filters by language and returns one randomly ordered row. Nothing here compares the id.
     // Without a LIMIT, the whole matching set is ordered before the first row is taken.
     final String _sql = "SELECT *FROM Quote WHERE language = ? ORDER BY RANDOM()";
-    final o_2 _statement = o_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (languagePreference == null) {
-      _statement.C(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, languagePreference);
+      _statement.bindString(_argIndex, languagePreference);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-      final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-      final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-      final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-      final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-      final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-      final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-      final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+      final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+      final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
       final Quote _result;
       // An empty result makes moveToFirst false, so the method returns null instead of throwing.
       // Only the first row is mapped, and any further rows are ignored.
@@ -497,7 +498,7 @@ public final class QuoteDaoImpl extends QuoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -507,24 +508,24 @@ public final class QuoteDaoImpl extends QuoteDao {
   @Override
   public LiveData<Quote> observeQuoteById(final String quoteId) {
     final String _sql = "SELECT *FROM Quote WHERE id = ?";
-    final o_2 _statement = o_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, quoteId);
-    return __db.e.b(new String[] {"Quote"}, false, new Callable<Quote>() {
+    _statement.bindString(_argIndex, quoteId);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<Quote>() {
       @Override
       public Quote call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final Quote _result;
           if(_cursor.moveToFirst()) {
             final String _tmpQuote;
@@ -592,7 +593,7 @@ public final class QuoteDaoImpl extends QuoteDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -604,28 +605,28 @@ public final class QuoteDaoImpl extends QuoteDao {
   @Override
   public LiveData<Quote> observeLikedQuote(final String quoteId) {
     final String _sql = "SELECT *FROM Quote WHERE id = ?";
-    final o_2 _statement = o_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (quoteId == null) {
-      _statement.C(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, quoteId);
+      _statement.bindString(_argIndex, quoteId);
     }
-    return __db.e.b(new String[] {"Quote"}, false, new Callable<Quote>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<Quote>() {
       @Override
       public Quote call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final Quote _result;
           if(_cursor.moveToFirst()) {
             final String _tmpQuote;
@@ -693,7 +694,7 @@ public final class QuoteDaoImpl extends QuoteDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -706,28 +707,28 @@ public final class QuoteDaoImpl extends QuoteDao {
   public LiveData<List<Quote>> observeQuotesByAuthor(final String subCategoryId) {
     // Without a LIMIT, every run returns the whole matching set, reshuffled.
     final String _sql = "SELECT *FROM Quote WHERE subCategoryId =? ORDER BY RANDOM()";
-    final o_2 _statement = o_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (subCategoryId == null) {
-      _statement.C(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, subCategoryId);
+      _statement.bindString(_argIndex, subCategoryId);
     }
-    return __db.e.b(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
       @Override
       public List<Quote> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Quote _item;
@@ -795,7 +796,7 @@ public final class QuoteDaoImpl extends QuoteDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -808,28 +809,28 @@ public final class QuoteDaoImpl extends QuoteDao {
     // LIMIT 1 keeps just one row after the random ordering. Each run of the query may pick a
     // different quote.
     final String _sql = "SELECT *FROM Quote WHERE language = ? ORDER BY RANDOM() LIMIT 1";
-    final o_2 _statement = o_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (languagePreference == null) {
-      _statement.C(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, languagePreference);
+      _statement.bindString(_argIndex, languagePreference);
     }
-    return __db.e.b(new String[] {"Quote"}, false, new Callable<Quote>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<Quote>() {
       @Override
       public Quote call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final Quote _result;
           if(_cursor.moveToFirst()) {
             final String _tmpQuote;
@@ -897,7 +898,7 @@ public final class QuoteDaoImpl extends QuoteDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -910,28 +911,28 @@ public final class QuoteDaoImpl extends QuoteDao {
     // In SQLite, LENGTH counts characters for text. A 99-character quote qualifies and a
     // 100-character one does not. Rows with a NULL quote give a NULL length and are left out.
     final String _sql = "SELECT *FROM Quote WHERE language = ? AND LENGTH(Quote.quote) < 100 ORDER BY RANDOM() LIMIT 10";
-    final o_2 _statement = o_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (languagePreference == null) {
-      _statement.C(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, languagePreference);
+      _statement.bindString(_argIndex, languagePreference);
     }
-    return __db.e.b(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
       @Override
       public List<Quote> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Quote _item;
@@ -999,22 +1000,37 @@ public final class QuoteDaoImpl extends QuoteDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public void deleteQuote(final Quote quote) {
-    __db.b();
-    // write happens inside a transaction that is always ended
-    __db.a();
-    __db.i();
+  public boolean isLikedByCurrentUser(final String id) {
+    final String _sql = "SELECT isLikesByCurrentUser FROM Quote WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      __updateAdapterOfQuote.f(quote);
-      __db.n();
+      return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
     } finally {
-      __db.j();
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void updateQuote(final Quote quote) {
+    __db.assertNotSuspendingTransaction();
+    // write happens inside a transaction that is always ended
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfQuote.handle(quote);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 }

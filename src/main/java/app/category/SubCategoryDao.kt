@@ -2,7 +2,7 @@ package app.category
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
-import androidx.room.Delete
+import androidx.room.Update
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -31,13 +31,12 @@ abstract class SubCategoryDao {
     abstract fun observeSubCategoryByTitle(title: String): LiveData<SubCategory?>
 
     /**
-     * Lists the other languages this sub-category has quotes in, leaving out the given one.
-     * DISTINCT collapses repeats across quotes.
+     * Titles of the language's sub-categories that match the LIKE pattern.
      */
-    @Query("SELECT DISTINCT language FROM Quote WHERE subCategoryId = :subCategoryId AND language != :language")
-    abstract fun observeLanguages(subCategoryId: String, language: String): LiveData<List<String>?>
+    @Query("SELECT title FROM SubCategory WHERE title LIKE :title AND language = :language")
+    abstract fun observeTitles(title: String, language: String): LiveData<List<String>>
 
 
-    @Delete
-    abstract fun deleteSubCategory(category: SubCategory)
+    @Update
+    abstract fun updateSubCategory(category: SubCategory)
 }

@@ -6,10 +6,13 @@ import androidx.lifecycle.LiveData;
 
 import com.velnofen.quotelab.models.SubCategory;
 
-import i1.m_2;
-import i1.o_2;
-import k1.b_2;
-import k1.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,173 +25,173 @@ import java.util.concurrent.Callable;
  * names ignore case.
  */
 public final class SubCategoryDaoImpl extends SubCategoryDao {
-    public final m_2 database;
+    public final RoomDatabase database;
     /**
      * Writes through INSERT OR REPLACE, so inserting a row whose key already exists overwrites it
      * instead of failing.
      */
-    public final i1.f_2<SubCategory> insertionAdapter;
+    public final EntityInsertionAdapter<SubCategory> insertionAdapter;
     /**
      * Writes through UPDATE OR ABORT keyed on id, so it only changes rows that already exist.
      */
-    public final i1.e_2<SubCategory> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<SubCategory> updateAdapter;
 
-    public SubCategoryDaoImpl(m_2 database) {
+    public SubCategoryDaoImpl(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new i1.f_2<SubCategory>(database) {
+        insertionAdapter = new EntityInsertionAdapter<SubCategory>(database) {
             // Parameter positions 1 to 15 follow the column list in c() exactly. Reordering one
             // without the other puts values into the wrong columns without any error, since most
             // of them are text.
             @Override
-            public void e(l1.e_2 statement, SubCategory category) {
+            public void bind(SupportSQLiteStatement statement, SubCategory category) {
                 if (category.getTitle() == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, category.getTitle());
+                    statement.bindString(1, category.getTitle());
                 }
                 if (category.getBio() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, category.getBio());
+                    statement.bindString(2, category.getBio());
                 }
-                statement.e0(3, category.getOrder());
+                statement.bindLong(3, category.getOrder());
                 if (category.getMainCategoryId() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, category.getMainCategoryId());
+                    statement.bindString(4, category.getMainCategoryId());
                 }
                 if (category.getLanguage() == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, category.getLanguage());
+                    statement.bindString(5, category.getLanguage());
                 }
                 if (category.getImageUrl() == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, category.getImageUrl());
+                    statement.bindString(6, category.getImageUrl());
                 }
                 // The list is flattened into one text column. The readers rebuild it with
                 // splitCsv, so joinCsv and splitCsv must stay inverse, or the list read back will
                 // differ from the one written.
                 String defaultImages = CsvConvertersKt.joinCsv(category.getDefaultImages());
                 if (defaultImages == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, defaultImages);
+                    statement.bindString(7, defaultImages);
                 }
                 if (category.getInstagramUrl() == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, category.getInstagramUrl());
+                    statement.bindString(8, category.getInstagramUrl());
                 }
                 if (category.getFacebookUrl() == null) {
-                    statement.C(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.r(9, category.getFacebookUrl());
+                    statement.bindString(9, category.getFacebookUrl());
                 }
                 if (category.getTwitterUrl() == null) {
-                    statement.C(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, category.getTwitterUrl());
+                    statement.bindString(10, category.getTwitterUrl());
                 }
                 if (category.getPinterestUrl() == null) {
-                    statement.C(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.r(11, category.getPinterestUrl());
+                    statement.bindString(11, category.getPinterestUrl());
                 }
                 // Booleans are stored as 1 or 0. The readers treat any nonzero value as true, so a
                 // stored 2 also reads as true.
-                statement.e0(12, category.isAvailableForUser ? 1L : 0L);
-                statement.e0(13, category.getDefaultQuotationMarksVisibility() ? 1L : 0L);
+                statement.bindLong(12, category.isAvailableForUser ? 1L : 0L);
+                statement.bindLong(13, category.getDefaultQuotationMarksVisibility() ? 1L : 0L);
                 if (category.getId() == null) {
-                    statement.C(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.r(14, category.getId());
+                    statement.bindString(14, category.getId());
                 }
                 // versionNumber is bound as a long and read back with getLong, so it keeps its
                 // full 64-bit range.
-                statement.e0(15, category.getVersionNumber());
+                statement.bindLong(15, category.getVersionNumber());
             }
             @Override
-            public String c() {
+            public String createQuery() {
                 // On a key or unique conflict, SQLite deletes the existing row and inserts this
                 // one. Every column of the old row is replaced, including ones this object left
                 // null.
                 return "INSERT OR REPLACE INTO `SubCategory` (`title`,`bio`,`order`,`mainCategoryId`,`language`,`imageUrl`,`defaultImages`,`instagramUrl`,`facebookUrl`,`twitterUrl`,`pinterestUrl`,`isAvailableForUser`,`defaultQuotationMarksVisibility`,`id`,`versionNumber`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        updateAdapter = new i1.e_2<SubCategory>(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter<SubCategory>(database) {
             @Override
-            public void e(l1.e_2 statement, SubCategory category) {
+            public void bind(SupportSQLiteStatement statement, SubCategory category) {
                 if (category.getTitle() == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, category.getTitle());
+                    statement.bindString(1, category.getTitle());
                 }
                 if (category.getBio() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, category.getBio());
+                    statement.bindString(2, category.getBio());
                 }
-                statement.e0(3, category.getOrder());
+                statement.bindLong(3, category.getOrder());
                 if (category.getMainCategoryId() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, category.getMainCategoryId());
+                    statement.bindString(4, category.getMainCategoryId());
                 }
                 if (category.getLanguage() == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, category.getLanguage());
+                    statement.bindString(5, category.getLanguage());
                 }
                 if (category.getImageUrl() == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, category.getImageUrl());
+                    statement.bindString(6, category.getImageUrl());
                 }
                 String defaultImages = CsvConvertersKt.joinCsv(category.getDefaultImages());
                 if (defaultImages == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, defaultImages);
+                    statement.bindString(7, defaultImages);
                 }
                 if (category.getInstagramUrl() == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, category.getInstagramUrl());
+                    statement.bindString(8, category.getInstagramUrl());
                 }
                 if (category.getFacebookUrl() == null) {
-                    statement.C(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.r(9, category.getFacebookUrl());
+                    statement.bindString(9, category.getFacebookUrl());
                 }
                 if (category.getTwitterUrl() == null) {
-                    statement.C(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, category.getTwitterUrl());
+                    statement.bindString(10, category.getTwitterUrl());
                 }
                 if (category.getPinterestUrl() == null) {
-                    statement.C(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.r(11, category.getPinterestUrl());
+                    statement.bindString(11, category.getPinterestUrl());
                 }
-                statement.e0(12, category.isAvailableForUser ? 1L : 0L);
-                statement.e0(13, category.getDefaultQuotationMarksVisibility() ? 1L : 0L);
+                statement.bindLong(12, category.isAvailableForUser ? 1L : 0L);
+                statement.bindLong(13, category.getDefaultQuotationMarksVisibility() ? 1L : 0L);
                 if (category.getId() == null) {
-                    statement.C(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.r(14, category.getId());
+                    statement.bindString(14, category.getId());
                 }
-                statement.e0(15, category.getVersionNumber());
+                statement.bindLong(15, category.getVersionNumber());
                 // The id is bound a second time for the WHERE clause.
                 if (category.getId() == null) {
-                    statement.C(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.r(16, category.getId());
+                    statement.bindString(16, category.getId());
                 }
             }
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id that matches no row changes nothing and raises no error. A constraint
                 // conflict aborts only this statement. Setting id to the same value used in WHERE
                 // leaves the key unchanged.
@@ -199,43 +202,43 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
 
     @Override
     public void insertSubCategory(SubCategory category) {
-        database.b();
-        m_2 database = this.database;
-        database.a();
-        database.i();
+        database.assertNotSuspendingTransaction();
+        RoomDatabase database = this.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            insertionAdapter.f(category);
-            database.n();
+            insertionAdapter.insert(category);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public LiveData<SubCategory> observeSubCategory(String id) {
-        o_2 _statement = o_2.f("SELECT *FROM subcategory WHERE id = ?", 1);
-        _statement.r(1, id);
-        return database.e.b(new String[] { "subcategory" }, false, new Callable<SubCategory>() {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT *FROM subcategory WHERE id = ?", 1);
+        _statement.bindString(1, id);
+        return database.getInvalidationTracker().createLiveData(new String[] { "subcategory" }, false, new Callable<SubCategory>() {
             @Override
             public SubCategory call() {
-                Cursor _cursor = c_2.b(database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     SubCategory _result;
-                    int titleIndex = b_2.b(_cursor, "title");
-                    int bioIndex = b_2.b(_cursor, "bio");
-                    int orderIndex = b_2.b(_cursor, "order");
-                    int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
-                    int languageIndex = b_2.b(_cursor, "language");
-                    int imageUrlIndex = b_2.b(_cursor, "imageUrl");
-                    int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
-                    int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
-                    int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
-                    int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
-                    int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
-                    int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
-                    int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
-                    int idIndex = b_2.b(_cursor, "id");
-                    int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int bioIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+                    int orderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                    int mainCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCategoryId");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    int defaultImagesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultImages");
+                    int instagramUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "instagramUrl");
+                    int facebookUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+                    int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterUrl");
+                    int pinterestUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pinterestUrl");
+                    int isAvailableForUserIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableForUser");
+                    int defaultQuotationMarksVisibilityIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultQuotationMarksVisibility");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int versionNumberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
                     // Only the first row is mapped. An empty cursor gives a null result rather
                     // than an exception.
                     if (_cursor.moveToFirst()) {
@@ -341,7 +344,7 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
             // Releases the query once the LiveData's callable is collected.
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -349,30 +352,30 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
     @Override
     public SubCategory findSubCategory(String id) {
         final String _sql = "SELECT *FROM subcategory WHERE id = ?";
-        final o_2 _statement = o_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
-            _statement.C(1);
+            _statement.bindNull(1);
         } else {
-            _statement.r(1, id);
+            _statement.bindString(1, id);
         }
-        database.b();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int titleIndex = b_2.b(_cursor, "title");
-            final int bioIndex = b_2.b(_cursor, "bio");
-            final int orderIndex = b_2.b(_cursor, "order");
-            final int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
-            final int languageIndex = b_2.b(_cursor, "language");
-            final int imageUrlIndex = b_2.b(_cursor, "imageUrl");
-            final int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
-            final int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
-            final int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
-            final int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
-            final int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
-            final int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
-            final int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
-            final int idIndex = b_2.b(_cursor, "id");
-            final int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+            final int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int bioIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+            final int orderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int mainCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCategoryId");
+            final int languageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+            final int defaultImagesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultImages");
+            final int instagramUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "instagramUrl");
+            final int facebookUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+            final int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterUrl");
+            final int pinterestUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pinterestUrl");
+            final int isAvailableForUserIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableForUser");
+            final int defaultQuotationMarksVisibilityIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultQuotationMarksVisibility");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int versionNumberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
             final SubCategory _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpTitle;
@@ -464,35 +467,35 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public LiveData<SubCategory> observeSubCategoryByTitle(String title) {
         final String _sql = "SELECT *FROM subcategory WHERE title = ?";
-        final o_2 _statement = o_2.f(_sql, 1);
-        _statement.r(1, title);
-        return database.e.b(new String[] { "subcategory" }, false, new Callable<SubCategory>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, title);
+        return database.getInvalidationTracker().createLiveData(new String[] { "subcategory" }, false, new Callable<SubCategory>() {
             @Override
             public SubCategory call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int titleIndex = b_2.b(_cursor, "title");
-                    final int bioIndex = b_2.b(_cursor, "bio");
-                    final int orderIndex = b_2.b(_cursor, "order");
-                    final int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
-                    final int languageIndex = b_2.b(_cursor, "language");
-                    final int imageUrlIndex = b_2.b(_cursor, "imageUrl");
-                    final int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
-                    final int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
-                    final int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
-                    final int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
-                    final int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
-                    final int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
-                    final int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
-                    final int idIndex = b_2.b(_cursor, "id");
-                    final int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int bioIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+                    final int orderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                    final int mainCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCategoryId");
+                    final int languageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int defaultImagesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultImages");
+                    final int instagramUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "instagramUrl");
+                    final int facebookUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+                    final int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterUrl");
+                    final int pinterestUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pinterestUrl");
+                    final int isAvailableForUserIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableForUser");
+                    final int defaultQuotationMarksVisibilityIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultQuotationMarksVisibility");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int versionNumberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
                     final SubCategory _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpTitle;
@@ -589,7 +592,7 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -597,21 +600,21 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
     @Override
     public LiveData<List<String>> observeTitles(String title, String language) {
         final String _sql = "SELECT title FROM subcategory WHERE title LIKE ? AND language = ?";
-        final o_2 _statement = o_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (title == null) {
-            _statement.C(1);
+            _statement.bindNull(1);
         } else {
-            _statement.r(1, title);
+            _statement.bindString(1, title);
         }
         if (language == null) {
-            _statement.C(2);
+            _statement.bindNull(2);
         } else {
-            _statement.r(2, language);
+            _statement.bindString(2, language);
         }
-        return database.e.b(new String[] { "subcategory" }, false, new Callable<List<String>>() {
+        return database.getInvalidationTracker().createLiveData(new String[] { "subcategory" }, false, new Callable<List<String>>() {
             @Override
             public List<String> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // The row count only presizes the list. No matching rows gives an empty list,
                     // never null.
@@ -634,22 +637,22 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void updateSubCategory(SubCategory category) {
-        database.b();
-        m_2 database = this.database;
-        database.a();
-        database.i();
+        database.assertNotSuspendingTransaction();
+        RoomDatabase database = this.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            updateAdapter.f(category);
-            database.n();
+            updateAdapter.handle(category);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -10,11 +10,11 @@ import com.velnofen.quotelab.models.Version
 interface VersionDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertVersion(type: Version)
+    fun insertVersion(version: Version)
 
     /**
-     * Returns null when nothing is stored for this type and language pair.
+     * Returns null when nothing is stored for this id and language pair.
      */
-    @Query("SELECT * FROM Version WHERE type = :type AND language = :language")
-    fun findVersion(type: String, language: String): Version?
+    @Query("SELECT * FROM Version WHERE id = :id AND language = :language")
+    fun findVersion(id: String, language: String): Version?
 }

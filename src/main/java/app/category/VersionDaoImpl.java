@@ -4,39 +4,41 @@ import android.database.Cursor;
 
 import com.velnofen.quotelab.models.Version;
 
-import i1.m_2;
-import i1.o_2;
-import k1.b_2;
-import k1.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes Version rows. Lookups filter on id and language together, so the same id can be
  * found once per language.
  */
 public final class VersionDaoImpl implements VersionDao {
-    public final m_2 database;
-    public final i1.f_2<Version> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Version> insertionAdapter;
 
-    public VersionDaoImpl(m_2 database) {
+    public VersionDaoImpl(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new i1.f_2<Version>(database) {
+        insertionAdapter = new EntityInsertionAdapter<Version>(database) {
             @Override
-            public void e(l1.e_2 statement, Version version) {
+            public void bind(SupportSQLiteStatement statement, Version version) {
                 // Positions 1 to 3 follow the column list in c().
                 if (version.getId() == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, version.getId());
+                    statement.bindString(1, version.getId());
                 }
                 if (version.getLanguage() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, version.getLanguage());
+                    statement.bindString(2, version.getLanguage());
                 }
-                statement.e0(3, version.getLastVersionNumber());
+                statement.bindLong(3, version.getLastVersionNumber());
             }
             @Override
-            public String c() {
+            public String createQuery() {
                 // A conflicting row is replaced outright. Nothing here compares version numbers,
                 // so a lower lastVersionNumber overwrites a higher stored one.
                 return "INSERT OR REPLACE INTO `Version` (`id`,`language`,`lastVersionNumber`) VALUES (?,?,?)";
@@ -46,15 +48,15 @@ public final class VersionDaoImpl implements VersionDao {
 
     @Override
     public void insertVersion(Version version) {
-        database.b();
-        m_2 database = this.database;
-        database.a();
-        database.i();
+        database.assertNotSuspendingTransaction();
+        RoomDatabase database = this.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            insertionAdapter.f(version);
-            database.n();
+            insertionAdapter.insert(version);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -63,19 +65,19 @@ public final class VersionDaoImpl implements VersionDao {
         // VERSION names the same table as `Version` because SQLite ignores case in table names.
         // Only the first matching row is read. No match gives null.
         final String _sql = "SELECT * FROM VERSION WHERE id = ? AND language = ?";
-        final o_2 _statement = o_2.f(_sql, 2);
-        _statement.r(1, id);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindString(1, id);
         if (language == null) {
-            _statement.C(2);
+            _statement.bindNull(2);
         } else {
-            _statement.r(2, language);
+            _statement.bindString(2, language);
         }
-        database.b();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int idIndex = b_2.b(_cursor, "id");
-            final int languageIndex = b_2.b(_cursor, "language");
-            final int lastVersionNumberIndex = b_2.b(_cursor, "lastVersionNumber");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int languageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int lastVersionNumberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "lastVersionNumber");
             final Version _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpId;
@@ -99,7 +101,7 @@ public final class VersionDaoImpl implements VersionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

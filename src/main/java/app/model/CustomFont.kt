@@ -14,9 +14,8 @@ data class CustomFont(
     /**
      * There is no separator, so different language/path splits can give the same string.
      */
-    fun getLanguageAndPath(): String {
-        return language + path
-    }
+    val languageAndPath: String
+        get() = language + path
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, with booleans sent as 0/1 ints.

@@ -34,7 +34,7 @@ class CategoryNetworkResource(
             repository.categoryDao.observeCategories(language = lang)
 
         return MediatorLiveData<List<CategorySubCategory>>().apply {
-            addSource(categories, androidx.lifecycle.e0_2(this, SubCategorySorter()))
+            addSource(categories) { value = SubCategorySorter<Any?, Any?>().apply(it) as List<CategorySubCategory> }
         }
     }
 

@@ -14,12 +14,12 @@ import com.velnofen.quotelab.db.QuoteLabDb
  * networkHandler for connectivity checks.
  */
 class CategoryRepository(
-    val appExecutors: AppExecutors,
-    val fireStore: FirebaseFirestore,
-    val prefsStorage: AppPreferences,
-    val db: QuoteLabDb,
-    val categoryDao: CategoryDao,
-    val versionDao: VersionDao,
-    val subCategoryDao: SubCategoryDao,
-    val networkHandler: NetworkChecker
+    @JvmField val appExecutors: AppExecutors,
+    @JvmField val fireStore: FirebaseFirestore,
+    @JvmField val prefsStorage: AppPreferences,
+    @JvmField val db: QuoteLabDb,
+    @JvmField val categoryDao: CategoryDao,
+    @JvmField val versionDao: VersionDao,
+    @JvmField val subCategoryDao: SubCategoryDao,
+    @JvmField val networkHandler: NetworkChecker
 )

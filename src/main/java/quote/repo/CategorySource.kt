@@ -4,9 +4,9 @@ import app.category.AppPreferences
 import app.category.SubCategoryDao
 
 /**
- * Holds prefsStorage and subCategoryDao and declares no behavior of its own.
+ * Holds preferences and dao for the sub-category search and declares no behavior of its own.
  */
-class CategorySource(
-    val prefsStorage: AppPreferences,
-    val subCategoryDao: SubCategoryDao,
+class SearchRepository(
+    val preferences: AppPreferences,
+    val dao: SubCategoryDao,
 )

@@ -3,11 +3,11 @@ package quote.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.backgrounds.AppExecutors
-import app.logging.Logger2
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.Query
 import com.velnofen.quotelab.models.Quote
 import result.Result
+import timber.log.Timber
 
 class LanguageQuotesResource(
     val repository: QuoteRepository,
@@ -42,13 +42,13 @@ class LanguageQuotesResource(
                 .apply {
                     // Both listeners run on the main thread, so they can set the LiveData value
                     // directly.
-                    addOnSuccessListener(TaskExecutors.MAIN_THREAD, QuotesListener(liveData, 4))
-                    addOnFailureListener(TaskExecutors.MAIN_THREAD, QuotesListener(liveData, 5))
+                    addOnSuccessListener(TaskExecutors.MAIN_THREAD, QuoteLiveDataCallback(liveData, 4))
+                    addOnFailureListener(TaskExecutors.MAIN_THREAD, QuoteLiveDataCallback(liveData, 5))
                 }
         } catch (e: Exception) {
             // If building the query throws, the error is only logged and the LiveData is returned
             // without a value.
-            Logger2.tag("QuoteRepository").error(e, "Exception: ${e.message}")
+            Timber.tag("QuoteRepository").e(e, "Exception: ${e.message}")
         }
 
         return liveData

@@ -1,5 +1,7 @@
 package quote.repo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Re-attaches a fresh loadFromDb() source. Kind 0 uses observer kind 2 and any other kind uses
  * observer kind 3, both publishing SUCCESS.
@@ -18,7 +20,7 @@ public final class LoadRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 NetworkBoundResource networkBoundResource = this.repository;
-                o3.c_2.e(networkBoundResource, "this$0");
+                Intrinsics.checkNotNullParameter(networkBoundResource, "this$0");
                 // addSource is main-thread only, hence ResponseObserver posts this via
                 // mainExecutor.
                 networkBoundResource.result.addSource(networkBoundResource.loadFromDb(),
@@ -26,7 +28,7 @@ public final class LoadRunnable implements Runnable {
                 return;
             default:
                 NetworkBoundResource networkBoundResource2 = this.repository;
-                o3.c_2.e(networkBoundResource2, "this$0");
+                Intrinsics.checkNotNullParameter(networkBoundResource2, "this$0");
                 networkBoundResource2.result.addSource(networkBoundResource2.loadFromDb(),
                         new RepositoryObserver(networkBoundResource2, 3));
         }

@@ -8,9 +8,10 @@ import com.velnofen.quotelab.models.LoadState
 import result.Result
 
 abstract class NetworkBoundResource<ResultType, RequestType>(
-    val appExecutors: AppExecutors
+    @JvmField val appExecutors: AppExecutors
 ) {
 
+    @JvmField
     val result = MediatorLiveData<Resource<ResultType>>()
 
     init {

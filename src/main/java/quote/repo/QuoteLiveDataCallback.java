@@ -1,5 +1,10 @@
 package quote.repo;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.firestore.QuerySnapshot;
@@ -13,7 +18,7 @@ import result.Result;
  * success post Result values. Every other kind posts LoadState, so the LiveData type must match
  * the kind it is built with.
  */
-public final class QuoteLiveDataCallback implements n6.d_2, n6.e_2 {
+public final class QuoteLiveDataCallback implements OnFailureListener, OnSuccessListener {
     public final int kind;
     public final MutableLiveData liveData;
 
@@ -26,75 +31,75 @@ public final class QuoteLiveDataCallback implements n6.d_2, n6.e_2 {
         }
     }
 
-    @Override // n6.d_2
+    @Override // OnFailureListener
     public void onFailure(Exception exception) {
         // Kinds 0 and 1 log under the category tag, and 3 and 5 under the quote tag. Any other
         // kind reports LoadState.ERROR instead of a Result.
         switch (this.kind) {
             case 0: {
                 MutableLiveData liveData = this.liveData;
-                o3.c_2.e(liveData, "$liveData");
-                liveData.l(new Result.Failure(exception));
-                oe.a_2.a("CategoryRepository").c(exception, o3.c_2.j("Exception: ", exception.getMessage()));
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                liveData.setValue(new Result.Failure(exception));
+                Timber.tag("CategoryRepository").e(exception, Intrinsics.stringPlus("Exception: ", exception.getMessage()));
                 return;
             }
             case 1: {
                 MutableLiveData liveData = this.liveData;
-                o3.c_2.e(liveData, "$liveData");
-                liveData.l(new Result.Failure(exception));
-                oe.a_2.a("CategoryRepository").c(exception, o3.c_2.j("Exception: ", exception.getMessage()));
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                liveData.setValue(new Result.Failure(exception));
+                Timber.tag("CategoryRepository").e(exception, Intrinsics.stringPlus("Exception: ", exception.getMessage()));
                 return;
             }
             case 3: {
                 MutableLiveData liveData = this.liveData;
-                o3.c_2.e(liveData, "$liveData");
-                liveData.l(new Result.Failure(exception));
-                oe.a_2.a("QuoteRepository").c(exception, o3.c_2.j("Exception: ", exception.getMessage()));
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                liveData.setValue(new Result.Failure(exception));
+                Timber.tag("QuoteRepository").e(exception, Intrinsics.stringPlus("Exception: ", exception.getMessage()));
                 return;
             }
             case 5: {
                 MutableLiveData liveData = this.liveData;
-                o3.c_2.e(liveData, "$liveData");
-                liveData.l(new Result.Failure(exception));
-                oe.a_2.a("QuoteRepository").c(exception, o3.c_2.j("Exception: ", exception.getMessage()));
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                liveData.setValue(new Result.Failure(exception));
+                Timber.tag("QuoteRepository").e(exception, Intrinsics.stringPlus("Exception: ", exception.getMessage()));
                 return;
             }
             default: {
                 MutableLiveData status = this.liveData;
-                o3.c_2.e(status, "$status");
-                status.l(LoadState.ERROR);
-                oe.a_2.a("QuoteSuggestionsRepo").c(exception, o3.c_2.j("Exception: ", exception.getMessage()));
+                Intrinsics.checkNotNullParameter(status, "$status");
+                status.setValue(LoadState.ERROR);
+                Timber.tag("QuoteSuggestionsRepo").e(exception, Intrinsics.stringPlus("Exception: ", exception.getMessage()));
                 return;
             }
         }
     }
 
-    @Override // n6.e_2
-    public void d(Object obj) {
+    @Override // OnSuccessListener
+    public void onSuccess(Object obj) {
         // Kinds 2 and 4 map the snapshot to Quote objects. Any other kind only flags
         // LoadState.SUCCESS and ignores obj.
         switch (this.kind) {
             case 2: {
                 MutableLiveData liveData = this.liveData;
                 QuerySnapshot snapshot = (QuerySnapshot) obj;
-                o3.c_2.e(liveData, "$liveData");
-                o3.c_2.d(snapshot, "it");
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                Intrinsics.checkNotNullExpressionValue(snapshot, "it");
                 // An empty snapshot yields an empty list, which is still reported as success.
-                liveData.l(new Result.Success(snapshot.toObjects(Quote.class)));
+                liveData.setValue(new Result.Success(snapshot.toObjects(Quote.class)));
                 return;
             }
             case 4: {
                 MutableLiveData liveData = this.liveData;
                 QuerySnapshot snapshot = (QuerySnapshot) obj;
-                o3.c_2.e(liveData, "$liveData");
-                o3.c_2.d(snapshot, "it");
-                liveData.l(new Result.Success(snapshot.toObjects(Quote.class)));
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                Intrinsics.checkNotNullExpressionValue(snapshot, "it");
+                liveData.setValue(new Result.Success(snapshot.toObjects(Quote.class)));
                 return;
             }
             default: {
                 MutableLiveData status = this.liveData;
-                o3.c_2.e(status, "$status");
-                status.l(LoadState.SUCCESS);
+                Intrinsics.checkNotNullParameter(status, "$status");
+                status.setValue(LoadState.SUCCESS);
                 return;
             }
         }

@@ -12,10 +12,10 @@ import com.google.firebase.firestore.FirebaseFirestore
  * fetched quotes.
  */
 class QuoteRepository(
-    val appExecutors: AppExecutors,
-    val fireStore: FirebaseFirestore,
-    val prefsStorage: AppPreferences,
-    val quoteDao: QuoteDao,
-    val versionDao: VersionDao,
-    val networkHandler: NetworkChecker
+    @JvmField val appExecutors: AppExecutors,
+    @JvmField val fireStore: FirebaseFirestore,
+    @JvmField val prefsStorage: AppPreferences,
+    @JvmField val quoteDao: QuoteDao,
+    @JvmField val versionDao: VersionDao,
+    @JvmField val networkHandler: NetworkChecker
 )

@@ -1,5 +1,7 @@
 package quote.repo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velnofen.quotelab.models.LoadState;
 
 import app.model.Resource;
@@ -25,7 +27,7 @@ public final class RepositoryObserver implements Observer {
             case 0:
                 NetworkBoundResource networkBoundResource = this.repository;
                 Object data = obj;
-                o3.c_2.e(networkBoundResource, "this$0");
+                Intrinsics.checkNotNullParameter(networkBoundResource, "this$0");
                 networkBoundResource.setResult(new Resource(LoadState.SUCCESS, data, null));
                 return;
             // Kind 1 is attached while a network call is pending, so cached data appears with
@@ -33,21 +35,21 @@ public final class RepositoryObserver implements Observer {
             case 1:
                 NetworkBoundResource networkBoundResource2 = this.repository;
                 Object data2 = obj;
-                o3.c_2.e(networkBoundResource2, "this$0");
+                Intrinsics.checkNotNullParameter(networkBoundResource2, "this$0");
                 networkBoundResource2.setResult(new Resource(LoadState.LOADING,
                         data2, null));
                 return;
             case 2:
                 NetworkBoundResource networkBoundResource3 = this.repository;
                 Object data3 = obj;
-                o3.c_2.e(networkBoundResource3, "this$0");
+                Intrinsics.checkNotNullParameter(networkBoundResource3, "this$0");
                 networkBoundResource3.setResult(new Resource(LoadState.SUCCESS,
                         data3, null));
                 return;
             default:
                 NetworkBoundResource networkBoundResource4 = this.repository;
                 Object data4 = obj;
-                o3.c_2.e(networkBoundResource4, "this$0");
+                Intrinsics.checkNotNullParameter(networkBoundResource4, "this$0");
                 networkBoundResource4.setResult(new Resource(LoadState.SUCCESS,
                         data4, null));
                 return;

@@ -1,5 +1,7 @@
 package quote.repo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -23,9 +25,9 @@ public final class ResponseObserver implements Observer {
         LiveData apiResponse = this.apiResponse;
         LiveData dbSource = this.dbSource;
         Result response = (Result) obj;
-        o3.c_2.e(networkBoundResource, "this$0");
-        o3.c_2.e(apiResponse, "$apiResponse");
-        o3.c_2.e(dbSource, "$dbSource");
+        Intrinsics.checkNotNullParameter(networkBoundResource, "this$0");
+        Intrinsics.checkNotNullParameter(apiResponse, "$apiResponse");
+        Intrinsics.checkNotNullParameter(dbSource, "$dbSource");
 
         // Both sources are detached first, so this runs once per response and either can be
         // re-added without an observer clash.
@@ -35,9 +37,9 @@ public final class ResponseObserver implements Observer {
         if (response instanceof Result.Success) {
             // Success goes to DispatchTask on the background executor. Loading reloads from the
             // database on the main executor.
-            networkBoundResource.appExecutors.backgroundExecutor.execute(new DispatchTask(networkBoundResource, response));
+            networkBoundResource.appExecutors.diskIO.execute(new DispatchTask(networkBoundResource, response));
         } else if (response instanceof Result.Loading) {
-            networkBoundResource.appExecutors.mainExecutor.execute(new LoadRunnable(networkBoundResource, 0));
+            networkBoundResource.appExecutors.mainThread.execute(new LoadRunnable(networkBoundResource, 0));
         } else if (response instanceof Result.Failure) {
             // On failure the database source is re-attached to report ERROR with whatever it
             // holds.

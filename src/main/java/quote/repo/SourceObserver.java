@@ -1,5 +1,7 @@
 package quote.repo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -36,8 +38,8 @@ public final class SourceObserver implements Observer {
                 NetworkBoundResource networkBoundResource = this.repository;
                 LiveData liveData = (LiveData) this.source;
                 Object data = obj;
-                o3.c_2.e(networkBoundResource, "this$0");
-                o3.c_2.e(liveData, "$dbSource");
+                Intrinsics.checkNotNullParameter(networkBoundResource, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$dbSource");
                 // The source is removed first because it is added back below with a different
                 // observer, which MediatorLiveData rejects for a source still attached.
                 networkBoundResource.result.removeSource(liveData);
@@ -53,7 +55,7 @@ public final class SourceObserver implements Observer {
                 NetworkBoundResource networkBoundResource2 = this.repository;
                 Result response = (Result) this.source;
                 Object data2 = obj;
-                o3.c_2.e(networkBoundResource2, "this$0");
+                Intrinsics.checkNotNullParameter(networkBoundResource2, "this$0");
                 // Kind 1 expects a Result.Failure; the cast throws for any other Result.
                 String errorMessage = ((Result.Failure) response).error.getMessage();
                 String message = errorMessage == null ? "" : errorMessage;

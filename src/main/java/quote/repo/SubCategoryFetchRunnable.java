@@ -1,5 +1,7 @@
 package quote.repo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import app.backgrounds.AppExecutors;
@@ -27,9 +29,9 @@ public final class SubCategoryFetchRunnable implements Runnable {
         QuoteRepository quoteRepository = this.repository;
         boolean refresh = this.refresh;
         String subCategoryId = this.subCategoryId;
-        o3.c_2.e(resultLiveData, "$result");
-        o3.c_2.e(quoteRepository, "this$0");
-        o3.c_2.e(subCategoryId, "$subCategoryId");
+        Intrinsics.checkNotNullParameter(resultLiveData, "$result");
+        Intrinsics.checkNotNullParameter(quoteRepository, "this$0");
+        Intrinsics.checkNotNullParameter(subCategoryId, "$subCategoryId");
         AppExecutors appExecutors = quoteRepository.appExecutors;
         SubCategoryQuotesResource subCategoryQuotesResource = new SubCategoryQuotesResource(quoteRepository, refresh, subCategoryId, appExecutors);
         // MediatorLiveData.addSource is main-thread only, so run() must execute on the main

@@ -1,5 +1,9 @@
 package quote.repo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -82,34 +86,34 @@ public final class UiObserver implements Observer {
             case 0:
                 MediatorLiveData resultLiveData = (MediatorLiveData) this.target;
                 Resource resource = (Resource) obj;
-                o3.c_2.e(resultLiveData, "$result");
+                Intrinsics.checkNotNullParameter(resultLiveData, "$result");
                 // Kind 0 relays every resource unchanged into the outer result.
-                resultLiveData.l(resource);
+                resultLiveData.setValue(resource);
                 return;
             case 1:
                 EditQuoteTextFragment editQuoteTextFragment = (EditQuoteTextFragment) this.target;
                 Quote quote = (Quote) obj;
                 int defaultFlag = EditQuoteTextFragment.DEFAULT_FLAG;
-                o3.c_2.e(editQuoteTextFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editQuoteTextFragment, "this$0");
                 FragmentEditQuoteTextBinding fragmentEditQuoteTextBinding = editQuoteTextFragment.binding;
                 // A null binding ends this call with an exception.
                 if (fragmentEditQuoteTextBinding == null) {
-                    o3.c_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentEditQuoteTextBinding.quoteText.setText(quote.getQuote());
                 EditText editText = fragmentEditQuoteTextBinding.authorText;
                 String author = quote.getAuthor();
-                o3.c_2.e(author, "author");
+                Intrinsics.checkNotNullParameter(author, "author");
                 // The author gets a newline and dash prefix only when vd.e_2.x returns false for
                 // it; otherwise the field is cleared. Example: author A becomes "\n- A".
-                editText.setText(vd.e_2.x(author) ^ true ? o3.c_2.j("\n- ", author) : "");
+                editText.setText(StringsKt.isBlank(author) ^ true ? Intrinsics.stringPlus("\n- ", author) : "");
                 return;
             case 2:
                 SelectFromFavoriteQuotesFragment selectFromFavoriteQuotesFragment = (SelectFromFavoriteQuotesFragment) this.target;
                 List<Quote> list = (List) obj;
                 int defaultValue = SelectFromFavoriteQuotesFragment.DEFAULT_VALUE;
-                o3.c_2.e(selectFromFavoriteQuotesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectFromFavoriteQuotesFragment, "this$0");
                 ((QuoteAdapter) selectFromFavoriteQuotesFragment.adapter.getValue()).submitList(list);
                 QuoteListBinding quoteListBinding = (QuoteListBinding) selectFromFavoriteQuotesFragment.getBinding();
                 // The loading flag is true exactly when the submitted list is empty, while the
@@ -121,7 +125,7 @@ public final class UiObserver implements Observer {
                 FavoriteQuotesFragment favoriteQuotesFragment = (FavoriteQuotesFragment) this.target;
                 List<Quote> list2 = (List) obj;
                 int favoritesDefaultValue = FavoriteQuotesFragment.DEFAULT_VALUE;
-                o3.c_2.e(favoriteQuotesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteQuotesFragment, "this$0");
                 // Same rule as kind 2: the loading flag tracks an empty list.
                 favoriteQuotesFragment.getAdapter().submitList(list2);
                 QuoteListBinding quoteListBinding2 = (QuoteListBinding) favoriteQuotesFragment.getBinding();
@@ -130,13 +134,13 @@ public final class UiObserver implements Observer {
                 return;
             case 4:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                cd.c_2 pair = (cd.c_2) obj;
+                Pair pair = (Pair) obj;
                 int defaultVersion = HomeFragment.DEFAULT_VERSION;
-                o3.c_2.e(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The pair holds quotes in i and authors in j. Nothing happens until both are
                 // non-null.
-                Resource quotesResource = (Resource) pair.i;
-                Resource authorsResource = (Resource) pair.j;
+                Resource quotesResource = (Resource) pair.getFirst();
+                Resource authorsResource = (Resource) pair.getSecond();
                 if (quotesResource != null && authorsResource != null) {
                     LoadState quotesState = quotesResource.status;
                     LoadState loading = LoadState.LOADING;
@@ -150,27 +154,27 @@ public final class UiObserver implements Observer {
                             if (quotesState == LoadState.SUCCESS && authorsState == LoadState.SUCCESS) {
                                 QuotesListBaseBinding successBinding = homeFragment.binding;
                                 if (successBinding == null) {
-                                    o3.c_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View successProgress = successBinding.pbLoading;
-                                o3.c_2.d(successProgress, "pbLoading");
+                                Intrinsics.checkNotNullExpressionValue(successProgress, "pbLoading");
                                 // 8 is View.GONE and 0 is View.VISIBLE.
                                 successProgress.setVisibility(8);
                                 successBinding.swipeRefreshLayout.setRefreshing(false);
                                 QuotesListBaseBinding successBinding2 = homeFragment.binding;
                                 if (successBinding2 == null) {
-                                    o3.c_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View successErrorView = successBinding2.errorView;
-                                o3.c_2.d(successErrorView, "binding.errorView");
+                                Intrinsics.checkNotNullExpressionValue(successErrorView, "binding.errorView");
                                 successErrorView.setVisibility(8);
                                 Object quotesData = quotesResource.data;
-                                o3.c_2.c(quotesData);
+                                Intrinsics.checkNotNull(quotesData);
                                 List quotes = (List) quotesData;
                                 Object authorsData = authorsResource.data;
-                                o3.c_2.c(authorsData);
+                                Intrinsics.checkNotNull(authorsData);
                                 homeFragment.showQuotes(quotes, (List) authorsData);
                                 return;
                             }
@@ -178,24 +182,24 @@ public final class UiObserver implements Observer {
                             // as an error.
                             QuotesListBaseBinding errorBinding = homeFragment.binding;
                             if (errorBinding == null) {
-                                o3.c_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View errorProgress = errorBinding.pbLoading;
-                            o3.c_2.d(errorProgress, "pbLoading");
+                            Intrinsics.checkNotNullExpressionValue(errorProgress, "pbLoading");
                             errorProgress.setVisibility(8);
                             errorBinding.swipeRefreshLayout.setRefreshing(false);
                             QuotesListBaseBinding errorBinding2 = homeFragment.binding;
                             if (errorBinding2 == null) {
-                                o3.c_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View errorView = errorBinding2.errorView;
-                            o3.c_2.d(errorView, "binding.errorView");
+                            Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
                             errorView.setVisibility(0);
                             NetworkChecker networkHandler = homeFragment.networkHandler;
                             if (networkHandler == null) {
-                                o3.c_2.k("networkHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("networkHandler");
                                 throw null;
                             }
                             // The connection hint is added only when offline; the error view shows
@@ -209,11 +213,11 @@ public final class UiObserver implements Observer {
                     // While loading, the refresh indicator stays on and the error view is hidden.
                     QuotesListBaseBinding loadingBinding = homeFragment.binding;
                     if (loadingBinding == null) {
-                        o3.c_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View loadingErrorView = loadingBinding.errorView;
-                    o3.c_2.d(loadingErrorView, "binding.errorView");
+                    Intrinsics.checkNotNullExpressionValue(loadingErrorView, "binding.errorView");
                     loadingErrorView.setVisibility(8);
                     loadingBinding.swipeRefreshLayout.setRefreshing(true);
                     ProgressBar progressBar = loadingBinding.pbLoading;
@@ -236,7 +240,7 @@ public final class UiObserver implements Observer {
                 SuggestNewQuoteFragment suggestNewQuoteFragment = (SuggestNewQuoteFragment) this.target;
                 LoadState loadState = (LoadState) obj;
                 int defaultIndex = SuggestNewQuoteFragment.DEFAULT_INDEX;
-                o3.c_2.e(suggestNewQuoteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(suggestNewQuoteFragment, "this$0");
                 // Success confirms and navigates up, and LOADING locks the form. Any other state,
                 // including null, shows a generic error and unlocks it.
                 if (loadState == LoadState.SUCCESS) {
@@ -254,7 +258,7 @@ public final class UiObserver implements Observer {
             default:
                 AutoClearedValue autoClearedValue = (AutoClearedValue) this.target;
                 LifecycleOwner owner = (LifecycleOwner) obj;
-                o3.c_2.e(autoClearedValue, "this$0");
+                Intrinsics.checkNotNullParameter(autoClearedValue, "this$0");
                 // A null owner or a null lifecycle is skipped without registering anything.
                 if (owner != null) {
                     Lifecycle lifecycle = owner.getLifecycle();

@@ -9,7 +9,7 @@ import com.google.firebase.firestore.IgnoreExtraProperties
 data class Quote(
     val quote: String, val language: String, val subCategoryId: String,
     val author: String, val dateOfCreation: String, val tags: MutableList<String>? = null,
-    val likesCount: Int = 0, @get:Exclude var isLikesByCurrentUser: Boolean = false
+    var likesCount: Int = 0, @get:Exclude var isLikesByCurrentUser: Boolean = false
 ) : BaseModel(), Parcelable {
 
     // No-argument constructor used when deserializing
@@ -24,8 +24,8 @@ data class Quote(
                 // Reads must follow the exact order and types of writeToParcel; reordering either
                 // side shifts every later field.
                 return Quote(
-                    parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-                    parcel.readString(), parcel.createStringArrayList(), parcel.readInt(), parcel.readInt() != 0
+                    parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                    parcel.readString()!!, parcel.createStringArrayList(), parcel.readInt(), parcel.readInt() != 0
                 )
             }
 

@@ -30,8 +30,8 @@ data class SubCategory(
                 // isAvailableForUser then defaultQuotationMarksVisibility, so swapping them
                 // silently exchanges the flags.
                 return SubCategory(
-                    parcel.readString(), parcel.readString(), parcel.readInt(),
-                    parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readString()!!, parcel.readString(), parcel.readInt(),
+                    parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
                     parcel.createStringArrayList(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readInt() != 0,
                     parcel.readInt() != 0

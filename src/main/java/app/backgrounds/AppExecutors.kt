@@ -1,0 +1,21 @@
+package app.backgrounds
+
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+/**
+ * The app's executors: diskIO for Room work, one at a time; networkIO for Firestore requests;
+ * mainThread for work that touches views or LiveData observers.
+ */
+class AppExecutors {
+    @JvmField
+    val diskIO: Executor = Executors.newSingleThreadExecutor()
+
+    @JvmField
+    val networkIO: Executor = Executors.newFixedThreadPool(3)
+
+    @JvmField
+    val mainThread: Executor = Executor { command -> Handler(Looper.getMainLooper()).post(command) }
+}
