@@ -16,6 +16,8 @@ class AppExecutors {
     @JvmField
     val networkIO: Executor = Executors.newFixedThreadPool(3)
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     @JvmField
-    val mainThread: Executor = Executor { command -> Handler(Looper.getMainLooper()).post(command) }
+    val mainThread: Executor = Executor { command -> mainHandler.post(command) }
 }
