@@ -155,6 +155,21 @@ class DataLayerTest {
     }
 
     @Test
+    fun version3DatabaseMigratesKeepingItsQuotes() {
+        db.close()
+        context.deleteDatabase("quotelab.db")
+        context.openOrCreateDatabase("quotelab.db", 0, null).apply {
+            execSQL("CREATE TABLE Quote (quote TEXT NOT NULL, language TEXT NOT NULL, subCategoryId TEXT NOT NULL, author TEXT NOT NULL, dateOfCreation TEXT NOT NULL, tags TEXT, isLikesByCurrentUser INTEGER NOT NULL, id TEXT NOT NULL PRIMARY KEY, versionNumber INTEGER NOT NULL)")
+            execSQL("INSERT INTO Quote VALUES ('Well begun is half done.', 'en', 'en_proverbs', 'Aristotle', '2021', NULL, 1, 'q1', 1)")
+            version = 3
+            close()
+        }
+        setUp()
+        val kept = quotes.quoteDao.getAllQuotes().current()!!.single()
+        assertEquals("Well begun is half done." to 0, kept.quote to kept.likesCount)
+    }
+
+    @Test
     fun quoteSuggestionIsWritten() {
         val state = MutableLiveData(LoadState.LOADING)
         FirestoreSource(fireStore).fireStore.collection("quoteSuggestions")
