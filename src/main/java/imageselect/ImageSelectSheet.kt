@@ -7,9 +7,9 @@ import app.backgrounds.BackgroundCatalog
 import com.velnofen.quotelab.R
 import app.binding.ImageCollectionsAdBinding
 import app.model.ImageCollection
-import r4.b_2
-import r4.e_2
-import r4.j_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import ui.BaseBindingBottomSheet
 
 /**
@@ -51,15 +51,15 @@ class ImageSelectSheet private constructor() :
         binding.imageList.adapter = adapter
 
         // BANNER Ad
-        val adRequest = e_2(e_2.a_2())
-        binding.adView.a(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        binding.adView.loadAd(adRequest)
         // Both overridden callbacks set the banner to GONE, so it keeps no space in the sheet.
-        binding.adView.setAdListener(object : b_2() {
-            override fun b() {
+        binding.adView.setAdListener(object : AdListener() {
+            override fun onAdClosed() {
                 binding.adView.visibility = View.GONE
             }
 
-            override fun c(adError: j_2) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 binding.adView.visibility = View.GONE
             }
         })

@@ -21,6 +21,7 @@ import com.velnofen.quotelab.models.CategorySubCategory
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.SubCategory
 import com.smarteist.autoimageslider.SliderView
+import app.animation.AnimationType
 import options.QuoteSliderClickListener
 
 /**
@@ -73,10 +74,9 @@ class HomeAdapter(
                         sliderAdapter.refresh()
                     }
                     slider.setSliderAdapter(sliderAdapter)
-                    slider.setIndicatorAnimation(xb.e_2.THIN_WORM)
+                    slider.setIndicatorAnimation(AnimationType.THIN_WORM)
                     // restart the slider's auto cycling
-                    slider.i.removeCallbacks(slider)
-                    slider.i.postDelayed(slider, slider.m.toLong())
+                    slider.startAutoCycle()
                 }
             }
         }

@@ -11,7 +11,7 @@ import app.galtarex.QuoteClickListener
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.SubCategory
-import r4.e_2
+import com.google.android.gms.ads.AdRequest
 import ui.BaseBindingBottomSheet
 import app.ads.in1
 import app.ads.ol1
@@ -45,7 +45,7 @@ class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
 
     override fun onBindingReady() {
         val binding = this.binding
-        binding.adView.a(e_2(e_2.a_2()))
+        binding.adView.loadAd(AdRequest.Builder().build())
         binding.recyclerView.adapter = quoteAdapter.value
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         binding.etSearch.setOnEditorActionListener(EditorActionHandler(this))

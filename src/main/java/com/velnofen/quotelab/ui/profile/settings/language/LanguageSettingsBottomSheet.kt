@@ -17,7 +17,7 @@ import extensions.showToast
 import javax.inject.Inject
 import app.language.LanguageAdapter
 import app.language.LanguageSettingsBottomSheetArgs
-import org.jetbrains.anko.intentFor
+import app.intent.createIntent
 import preferences.putPreference
 import app.category.AppPreferences
 
@@ -66,7 +66,7 @@ class LanguageSettingsBottomSheet : BaseBindingBottomSheet<ListBaseBinding>(
                         // CLEAR_TASK together with NEW_TASK drops the current task and starts
                         // SplashActivity as its new root, so every screen is rebuilt under the new
                         // language.
-                        requireActivity().intentFor<SplashActivity>().apply {
+                        requireActivity().createIntent(SplashActivity::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
