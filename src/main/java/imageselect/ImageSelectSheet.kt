@@ -11,6 +11,8 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import ui.BaseBindingBottomSheet
+import app.ads.hostActivity
+import app.ads.AdHelpers
 
 /**
  * The constructor is private, so sheets come only from newInstance and their arguments are always
@@ -38,10 +40,10 @@ class ImageSelectSheet private constructor() :
                         images = imageUrls
                     )
                 )
-                addAll(BackgroundCatalog.categories.filterList(hideEditorOnlyImages, FilterPrimaryImages))
+                addAll(AdHelpers.filterList(BackgroundCatalog.categories, hideEditorOnlyImages, FilterPrimaryImages))
             }
         } else {
-            BackgroundCatalog.categories.filterList(hideEditorOnlyImages, FilterRelatedImages)
+            AdHelpers.filterList(BackgroundCatalog.categories, hideEditorOnlyImages, FilterRelatedImages)
         }
 
         ImageListAdapter(catalog, showViewMoreItem, ImageSelectRelay(this))
@@ -68,7 +70,7 @@ class ImageSelectSheet private constructor() :
     override fun onClick(v: View?) {
         if (v?.id == R.id.layoutChooseFromGallery) {
             // handle permission
-            requireHostActivity()
+            hostActivity
                 .requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     getString(R.string.allow_write_external_storage_permission)

@@ -1,8 +1,8 @@
 package options
 
 import androidx.core.os.bundleOf
-import app.ads.gone
-import app.ads.isNotNullOrEmpty
+import app.ads.hide
+import app.ads.AdHelpers
 import app.binding.BaseListBinding
 import app.model.Option
 import app.galtarex.OnItemClickListener
@@ -29,10 +29,10 @@ class OptionsBottomSheet private constructor() :
         val binding = getBinding()
         val title = requireArguments().getString("title")
         // A null or empty title hides the title view.
-        if (title.isNotNullOrEmpty()) {
+        if (AdHelpers.isNotNullOrEmpty(title)) {
             binding.tvTitle.text = title
         } else {
-            binding.tvTitle.gone()
+            binding.tvTitle.hide()
         }
 
         binding.recyclerView.adapter = adapter

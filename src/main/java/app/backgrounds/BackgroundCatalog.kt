@@ -1,7 +1,7 @@
 package app.backgrounds
 
 import app.model.ImageCollection
-import app.util.filterNot
+import app.ads.AdHelpers
 import com.velnofen.quotelab.R
 
 /**
@@ -311,7 +311,7 @@ class BackgroundCatalog {
             // from whatever the filter leaves, using Kotlin's default Random. It throws
             // NoSuchElementException if that result is empty, so the call needs at least one entry
             // to survive the filter.
-            backgrounds.filterNot(!allowNoWhite) { it.startsWith("#") && !it.equals("#ffffff", ignoreCase = true) }
+            AdHelpers.filterList(backgrounds, !allowNoWhite) { !(it.startsWith("#") && !it.equals("#ffffff", ignoreCase = true)) }
                 .random()
         } else {
             // Advances one step through the flat backgrounds list and wraps at the end, so the

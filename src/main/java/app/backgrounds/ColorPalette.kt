@@ -1,6 +1,6 @@
 package app.backgrounds
 
-import app.ads.dn1
+import app.ads.dpToPx
 
 class ColorPalette {
     companion object {
@@ -49,6 +49,6 @@ class ColorPalette {
         /**
          * Computed once when the companion loads; being a var, it can be changed later.
          */
-        var defaultSpacing = dn1.e(4)
+        var defaultSpacing = dpToPx(4)
     }
 }

@@ -3,7 +3,7 @@ package app.category
 import android.content.Context
 import android.content.SharedPreferences
 import app.backgrounds.putPreference
-import app.util.defaultSharedPreferences
+import app.ads.defaultSharedPreferences
 import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.util.Language
 

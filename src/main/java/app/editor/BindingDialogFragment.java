@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.BaseBindingBottomSheet;
 
-import app.ads.in1;
+import app.ads.AdHelpers;
 
 public abstract class BindingDialogFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements oc.b_2 {
 
@@ -90,7 +90,7 @@ public abstract class BindingDialogFragment<Binding extends ViewDataBinding> ext
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        in1.a(
+        AdHelpers.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,6 +1,6 @@
 package app.editor
 
-import app.util.showToast
+import app.ads.showToast
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.ui.editor.EditorFragment
 import kotlin.jvm.functions.Function0

@@ -30,7 +30,7 @@ public final class EditorActionTask implements Runnable {
                 NullChecks.checkNotNullParameter(editorFragment, "this$0");
                 // Loading is hidden before the toast so the indicator never outlives the result.
                 editorFragment.hideLoading();
-                FragmentExtensions.showToast$default(editorFragment, R.string.toast_wallpaper_applied, 0, 2);
+                FragmentExtensions.showToast(editorFragment, R.string.toast_wallpaper_applied);
                 // The analytics event is logged only on this success path.
                 editorFragment.logAnalyticsEvent("set_wallpaper", null);
                 return;
@@ -39,7 +39,7 @@ public final class EditorActionTask implements Runnable {
                 PropertyRef[] propertyRefArr2 = EditorFragment.propertyRefs;
                 NullChecks.checkNotNullParameter(editorFragment2, "this$0");
                 editorFragment2.hideLoading();
-                FragmentExtensions.showToast$default(editorFragment2, R.string.error_something_went_wrong, 0, 2);
+                FragmentExtensions.showToast(editorFragment2, R.string.error_something_went_wrong);
                 return;
             case 2:
                 EditorFragment editorFragment3 = this.fragment;
@@ -55,7 +55,7 @@ public final class EditorActionTask implements Runnable {
                 PropertyRef[] propertyRefArr4 = EditorFragment.propertyRefs;
                 NullChecks.checkNotNullParameter(editorFragment4, "this$0");
                 editorFragment4.hideLoading();
-                FragmentExtensions.showToast$default(editorFragment4, R.string.error_something_went_wrong, 0, 2);
+                FragmentExtensions.showToast(editorFragment4, R.string.error_something_went_wrong);
                 return;
         }
     }

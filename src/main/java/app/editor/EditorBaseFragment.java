@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.BaseFragment;
 
-import app.ads.in1;
+import app.ads.AdHelpers;
 
 public abstract class EditorBaseFragment extends BaseFragment implements oc.b_2 {
 
@@ -87,7 +87,7 @@ public abstract class EditorBaseFragment extends BaseFragment implements oc.b_2 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        in1.a(
+        AdHelpers.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

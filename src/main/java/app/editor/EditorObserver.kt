@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer
 import app.model.EditorSettings
 import app.model.GalleryImageResponse
 import app.dialogs.LoadingDialog
-import app.util.dismissDialog
-import app.util.fitTo
-import app.util.showDialog
+import app.ads.dismissDialog
+import app.ads.fitTo
+import app.ads.showDialog
 import com.velnofen.quotelab.models.AspectRatio
 import com.velnofen.quotelab.ui.editor.EditorFragment
 

@@ -1,7 +1,7 @@
 package app.editor
 
-import app.ads.findNavController
-import app.ads.showBottomSheet
+import androidx.navigation.fragment.findNavController
+import app.ads.showDialog
 import com.velnofen.quotelab.ui.editor.EditorFragment
 
 class FragmentRefreshAction(private val fragment: EditorFragment) : Function0<Unit> {
@@ -10,6 +10,6 @@ class FragmentRefreshAction(private val fragment: EditorFragment) : Function0<Un
         // The current destination is popped first, and then the text edit sheet is shown again.
         fragment.findNavController().popBackStack()
         val sheet = fragment.textEditSheet.value
-        fragment.showBottomSheet(sheet)
+        fragment.showDialog(sheet)
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.BaseBindingFragment;
 
-import app.ads.in1;
+import app.ads.AdHelpers;
 
 public abstract class ManageLayersBaseFragment < Binding extends ViewDataBinding > extends BaseBindingFragment<Binding> implements oc.b_2 {
 
@@ -92,7 +92,7 @@ public abstract class ManageLayersBaseFragment < Binding extends ViewDataBinding
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        in1.a(
+        AdHelpers.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

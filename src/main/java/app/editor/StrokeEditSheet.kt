@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.ads.themeColor
+import app.ads.resolveThemeColor
 import app.binding.PagerBinding2
 import app.galtarex.ColorSelectedListener
 import app.selectcolor.SelectColorFragment
@@ -82,13 +82,13 @@ class StrokeEditSheet : BindingDialogFragment<PagerBinding2>(R.layout.bottom_she
             when (position) {
                 0 -> {
                     viewPager.currentItem = 0
-                    leftLabel.backgroundTintList = ColorStateList.valueOf(requireContext().themeColor(R.attr.secondarySelectedTabBackground))
-                    rightLabel.backgroundTintList = ColorStateList.valueOf(requireContext().themeColor(R.attr.secondaryTabBackground))
+                    leftLabel.backgroundTintList = ColorStateList.valueOf(requireContext().resolveThemeColor(R.attr.secondarySelectedTabBackground))
+                    rightLabel.backgroundTintList = ColorStateList.valueOf(requireContext().resolveThemeColor(R.attr.secondaryTabBackground))
                 }
                 1 -> {
                     viewPager.currentItem = 1
-                    leftLabel.backgroundTintList = ColorStateList.valueOf(requireContext().themeColor(R.attr.secondaryTabBackground))
-                    rightLabel.backgroundTintList = ColorStateList.valueOf(requireContext().themeColor(R.attr.secondarySelectedTabBackground))
+                    leftLabel.backgroundTintList = ColorStateList.valueOf(requireContext().resolveThemeColor(R.attr.secondaryTabBackground))
+                    rightLabel.backgroundTintList = ColorStateList.valueOf(requireContext().resolveThemeColor(R.attr.secondarySelectedTabBackground))
                 }
             }
         }

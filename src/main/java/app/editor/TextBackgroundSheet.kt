@@ -4,7 +4,7 @@ import app.binding.ColorPickerBinding
 import app.backgrounds.ColorPalette
 import app.selectcolor.ColorAdapter
 import app.editor.HiltSliderBindingFragment
-import app.util.dpToPx
+import app.ads.dpToPx
 import com.velnofen.quotelab.R
 
 class TextBackgroundSheet : HiltSliderBindingFragment<ColorPickerBinding>(

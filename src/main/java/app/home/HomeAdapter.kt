@@ -10,8 +10,7 @@ import androidx.fragment.app.q_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ads.logClickEvent
-import ads.runSafely
+import app.ads.AdHelpers
 import app.binding.CreateDesignBaseBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnofen.quotelab.R
@@ -42,7 +41,7 @@ class HomeAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        runSafely {
+        AdHelpers.runSafely {
             when (holder) {
                 is CategoryViewHolder -> {
                     // This cast holds because CategoryViewHolder is only created for
@@ -129,39 +128,39 @@ class HomeAdapter(
             // Several tiles share a ratio (9:16 twice, 16:9 twice), so only the event name tells
             // them apart in analytics.
             binding.writeOnPhotoView.setOnClick {
-                analytics.logClickEvent("create_write_on_photo")
+                AdHelpers.logClickEvent(analytics, "create_write_on_photo")
                 listener.onRatioSelected(AspectRatio2.RATIO_ORIGINAL)
             }
             binding.writeOnColorView.setOnClick {
-                analytics.logClickEvent("create_write_on_color")
+                AdHelpers.logClickEvent(analytics, "create_write_on_color")
                 listener.onWriteOnColorClicked()
             }
             binding.whatsappStoryView.setOnClick {
-                analytics.logClickEvent("create_whatssapp_story")
+                AdHelpers.logClickEvent(analytics, "create_whatssapp_story")
                 listener.onRatioSelected(AspectRatio2.RATIO_9X16)
             }
             binding.facebookCoverView.setOnClick {
-                analytics.logClickEvent("create_fb_cover")
+                AdHelpers.logClickEvent(analytics, "create_fb_cover")
                 listener.onRatioSelected(AspectRatio2.RATIO_16X9)
             }
             binding.facebookPostView.setOnClick {
-                analytics.logClickEvent("create_fb_post")
+                AdHelpers.logClickEvent(analytics, "create_fb_post")
                 listener.onRatioSelected(AspectRatio2.RATIO_4X5)
             }
             binding.instagramPostView.setOnClick {
-                analytics.logClickEvent("create_insta_post")
+                AdHelpers.logClickEvent(analytics, "create_insta_post")
                 listener.onRatioSelected(AspectRatio2.RATIO_1X1)
             }
             binding.twitterPostView.setOnClick {
-                analytics.logClickEvent("create_twitter_post")
+                AdHelpers.logClickEvent(analytics, "create_twitter_post")
                 listener.onRatioSelected(AspectRatio2.RATIO_16X9)
             }
             binding.instagramStoryView.setOnClick {
-                analytics.logClickEvent("create_insta_story")
+                AdHelpers.logClickEvent(analytics, "create_insta_story")
                 listener.onRatioSelected(AspectRatio2.RATIO_9X16)
             }
             binding.pinterestPostView.setOnClick {
-                analytics.logClickEvent("create_pinterest_post")
+                AdHelpers.logClickEvent(analytics, "create_pinterest_post")
                 listener.onRatioSelected(AspectRatio2.RATIO_2X3)
             }
         }

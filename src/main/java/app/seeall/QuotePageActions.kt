@@ -1,7 +1,7 @@
 package app.seeall
 
 import app.ads.showToast
-import app.clipboard.copyToClipboard
+import app.ads.copyToClipboard
 import app.sheets.ShareSheet
 import app.tasks.DispatchTask
 import com.google.firebase.analytics.FirebaseAnalytics

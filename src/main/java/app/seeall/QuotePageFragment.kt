@@ -12,10 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ads.captureBitmap
 import app.ads.hostActivity
-import app.ads.logClickEvent
+import app.ads.AdHelpers
 import app.ads.navigate
-import app.ads.showDialogSheet
-import app.ads.showSheet
+import app.ads.showDialog
 import app.ads.showToast
 import app.backgrounds.AppExecutors
 import app.backgrounds.BackgroundCatalog
@@ -286,13 +285,13 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
             R.id.layoutShare -> {
                 requireStoragePermission {
                     hostActivity.showInterstitialAd()
-                    showSheet(shareSheet)
+                    showDialog(shareSheet)
                 }
             }
             R.id.layoutDownload -> {
                 requireStoragePermission {
                     downloadImage(true)
-                    firebaseAnalytics.logClickEvent("download_image_qpf")
+                    AdHelpers.logClickEvent(firebaseAnalytics, "download_image_qpf")
                 }
             }
         }
@@ -326,7 +325,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                         )
                     }
                 }
-                showDialogSheet(imageSelectSheet, null)
+                showDialog(imageSelectSheet, null)
                 return true
             }
             R.id.tvQuote -> {
@@ -340,7 +339,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                         applyFont(font)
                     }
                 }
-                showDialogSheet(sheet, null)
+                showDialog(sheet, null)
                 return true
             }
         }

@@ -30,13 +30,13 @@ public final class QuotePageTask implements Runnable {
          QuotePageFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.hideLoading();
-         FragmentExtensions.showToast(fragment, R.string.error_something_went_wrong, 0, 2);
+         FragmentExtensions.showToast(fragment, R.string.error_something_went_wrong);
          return;
       }
       case 1: {
          QuotePageFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         FragmentExtensions.showToast(fragment, R.string.toast_wallpaper_applied, 0, 2);
+         FragmentExtensions.showToast(fragment, R.string.toast_wallpaper_applied);
          fragment.hideLoading();
          FirebaseAnalytics analytics = fragment.getAnalytics();
          Bundle bundle = new Bundle();
@@ -64,7 +64,7 @@ public final class QuotePageTask implements Runnable {
       default: {
          QuotePageFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         FragmentExtensions.showToast(fragment, R.string.error_something_went_wrong, 0, 2);
+         FragmentExtensions.showToast(fragment, R.string.error_something_went_wrong);
          fragment.hideLoading();
          return;
       }

@@ -13,9 +13,11 @@ import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.SubCategory
 import com.google.android.gms.ads.AdRequest
 import ui.BaseBindingBottomSheet
-import app.ads.in1
-import app.ads.ol1
-import app.ads.w02
+import app.ads.AdHelpers
+import app.ads.clear
+import app.ads.getString
+import app.ads.hideInputMethod
+import app.ads.openLink
 
 class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
     R.layout.bottom_sheet_see_all,
@@ -53,9 +55,9 @@ class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
             object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    val searchTerm = w02.C(this@SeeAllSheet.binding.etSearch)
+                    val searchTerm = this@SeeAllSheet.binding.etSearch.getString()
                     // The list is only filtered while a non-blank search term is entered
-                    val filtered = in1.c(quotes.value, !searchTerm.isBlank()) { quote: Quote ->
+                    val filtered = AdHelpers.filterList(quotes.value, !searchTerm.isBlank()) { quote: Quote ->
                         quote.quote.contains(searchTerm, ignoreCase = true) ||
                             quote.author.contains(searchTerm, ignoreCase = true)
                     }
@@ -77,28 +79,28 @@ class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivClearSearchText -> {
-                w02.d(binding.etSearch)
+                binding.etSearch.clear()
             }
             // Each social button requires a sub-category with that URL set; a null sub-category or
             // URL throws at the !!.
             R.id.ivPinterest -> {
-                ol1.b(this, subCategory?.pinterestUrl!!, false, 2)
+                requireContext().openLink(subCategory?.pinterestUrl!!, false)
             }
             R.id.ivFacebook -> {
-                ol1.b(this, subCategory?.facebookUrl!!, false, 2)
+                requireContext().openLink(subCategory?.facebookUrl!!, false)
             }
             R.id.ivInstagram -> {
-                ol1.b(this, subCategory?.instagramUrl!!, false, 2)
+                requireContext().openLink(subCategory?.instagramUrl!!, false)
             }
             R.id.ivTwitter -> {
-                ol1.b(this, subCategory?.twitterUrl!!, false, 2)
+                requireContext().openLink(subCategory?.twitterUrl!!, false)
             }
         }
     }
 
     override fun onStop() {
         super.onStop()
-        w02.k(this)
+        hideInputMethod()
     }
     /**
      * Binding variables come from the arguments; the "show_search_bar" flag is bound to loading.

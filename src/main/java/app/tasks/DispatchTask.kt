@@ -11,7 +11,8 @@ import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.strictmode.Violation
-import backgrounds.saveImage
+import app.backgrounds.loadImageAsUri
+import app.ads.AdHelpers
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.CategorySubCategory
@@ -368,9 +369,9 @@ class DispatchTask private constructor(
                             PendingIntent.FLAG_UPDATE_CURRENT
                         }
                     )
-                    // The author line is added only when y5.in1.i(quote.author) returns true. For
+                    // The author line is added only when AdHelpers.isNotNullOrEmpty(quote.author) returns true. For
                     // example, "Be kind" by "A" gives "Be kind\n- A".
-                    val notificationBody = quote.quote + if (y5.in1.i(quote.author)) "\n- " + quote.author else ""
+                    val notificationBody = quote.quote + if (AdHelpers.isNotNullOrEmpty(quote.author)) "\n- " + quote.author else ""
                     val builder = c0.n_2(context, notificationChannelId)
                     builder.e(context.getString(R.string.new_quote))
                     builder.d(notificationBody)
@@ -488,7 +489,7 @@ class DispatchTask private constructor(
                 val imagePath = target as String
                 val fragment = argument as EditorFragment
                 val requireContext = fragment.requireContext()
-                saveImage(imagePath, requireContext, UriPickCallback(fragment))
+                loadImageAsUri(imagePath, requireContext, UriPickCallback(fragment))
             }
             17 -> {
                 val fragment = target as EditorFragment

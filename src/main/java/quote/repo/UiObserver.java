@@ -201,7 +201,7 @@ public final class UiObserver implements Observer {
                             // The connection hint is added only when offline; the error view shows
                             // either way.
                             if (!networkHandler.isNetworkAvailable()) {
-                                FragmentExtensions.showMessage(homeFragment, R.string.check_internet_connection, 0, 2);
+                                FragmentExtensions.showToast(homeFragment, R.string.check_internet_connection);
                             }
                             return;
                         }
@@ -240,14 +240,14 @@ public final class UiObserver implements Observer {
                 // Success confirms and navigates up, and LOADING locks the form. Any other state,
                 // including null, shows a generic error and unlocks it.
                 if (loadState == LoadState.SUCCESS) {
-                    FragmentExtensions.showMessage(suggestNewQuoteFragment, R.string.added_successfully_thank_you_for_your_suggestion, 0, 2);
+                    FragmentExtensions.showToast(suggestNewQuoteFragment, R.string.added_successfully_thank_you_for_your_suggestion);
                     FragmentExtensions.navigateUp(suggestNewQuoteFragment);
                     return;
                 } else if (loadState == LoadState.LOADING) {
                     ((EditQuoteBinding) suggestNewQuoteFragment.getBinding()).setLoading(Boolean.TRUE);
                     return;
                 } else {
-                    FragmentExtensions.showMessage(suggestNewQuoteFragment, R.string.error_something_went_wrong, 0, 2);
+                    FragmentExtensions.showToast(suggestNewQuoteFragment, R.string.error_something_went_wrong);
                     ((EditQuoteBinding) suggestNewQuoteFragment.getBinding()).setLoading(Boolean.FALSE);
                     return;
                 }

@@ -67,7 +67,7 @@ public final class ClickHandler  implements View.OnClickListener {
             // Integer.MIN_VALUE marks that no color was chosen; a toast shows and the sheet stays
             // open.
             if (color == Integer.MIN_VALUE) {
-                FragmentExtensions.showToast(sheet, R.string.error_color_is_not_selected, 0, 2);
+                FragmentExtensions.showToast(sheet, R.string.error_color_is_not_selected);
             } else {
                 // The color is handed on before q() runs.
                 sheet.onColorSubmitted.transform(color);
@@ -129,7 +129,7 @@ public final class ClickHandler  implements View.OnClickListener {
                 "ns_create_fb_cover"});
         OptionsBottomSheet sheet2 = OptionsBottomSheet.Companion.newInstance(activity.getString(R.string.create_a_design), options, -1);
         sheet2.listener = new HostItemClickListener(activity, analyticsEvents, ratioOptions);
-        FragmentExtensions.showSheet(activity, sheet2);
+        FragmentExtensions.showDialog(sheet2, activity);
     } break;
         // kind 6: the reload action may be null, in which case the click does nothing.
         default: {

@@ -5,8 +5,8 @@ import com.velnofen.quotelab.R
 import action.Action
 import app.dialogs.ConfirmationDialog
 import app.dialogs.LoadingDialog
-import com.velnofen.quotelab.app.ads.dismissDialog
-import com.velnofen.quotelab.app.ads.showDialog
+import app.ads.dismissDialog
+import app.ads.showDialog
 import com.velnofen.quotelab.ui.host.HostActivity
 
 /**

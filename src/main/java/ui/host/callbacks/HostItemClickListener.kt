@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.velnofen.quotelab.R
 import app.ads.AdHelpers
 import com.velnofen.quotelab.app.ui.base.RatioSelectionSheet
-import com.velnofen.quotelab.app.ads.showDialog
+import app.ads.showDialog
 import com.velnofen.quotelab.app.galtarex.OnItemClickListener
 import com.velnofen.quotelab.models.AspectRatio2
 import com.velnofen.quotelab.models.args.EditorArgs

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
-import app.ads.clearText
-import app.ads.navigateTo
+import app.ads.clear
+import app.ads.navigate
 import app.ads.popBackStack
 import app.ads.returnResult
 import app.ads.setResultListener
@@ -90,8 +90,8 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
             }
             R.id.ivClear -> {
                 // Clear text fields
-                binding.etQuote.clearText()
-                binding.etAuthor.clearText()
+                binding.etQuote.clear()
+                binding.etAuthor.clear()
             }
             R.id.ivShuffle -> {
                 // Show random quote
@@ -110,8 +110,8 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
             }
             R.id.ivFavoriteQuotes -> {
                 // Go to favorites
-                navigateTo(
-                    R.id.action_editQuoteTextFragment_to_selectFromFavoriteQuotesFragment, navOptions
+                navigate(
+                    R.id.action_editQuoteTextFragment_to_selectFromFavoriteQuotesFragment, navOptions = navOptions
                 )
             }
         }

@@ -48,16 +48,15 @@ import app.editor.TextSpacingSheet
 import app.editor.UpdateBackgroundAction
 import app.editor.ViewOrderHandler
 import app.backgrounds.AppExecutors
-import extensions.captureBitmap
-import extensions.dpToPx
-import extensions.getThemeColor
-import extensions.hostActivity
-import extensions.isNotNullOrEmpty
-import extensions.listenForResult
-import extensions.navigate
-import extensions.navigateUp
-import extensions.showBottomSheet
-import extensions.showDialog
+import app.ads.captureBitmap
+import app.ads.dpToPx
+import app.ads.resolveThemeColor
+import app.ads.hostActivity
+import app.ads.AdHelpers
+import app.ads.setResultListener
+import app.ads.navigate
+import app.ads.navigateUp
+import app.ads.showDialog
 import imageselect.ImageSelectSheet
 import java.util.Collections
 import javax.inject.Inject
@@ -110,7 +109,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         val title = getString(R.string.discard_all_changes)
         val okText = getString(R.string.discard)
         val errorColorAttr =
-            requireContext().getThemeColor(R.attr.errorColor)
+            requireContext().resolveThemeColor(R.attr.errorColor)
         val dialog = ConfirmationDialog.newInstance(
             title,
             okText = okText,
@@ -286,7 +285,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
             // A non-empty quote under 100 characters gets 30, anything else 28. For example, 99
             // characters gives 30, while 100 characters, empty or null give 28.
-            val fontSize = if (editorArgs.quote.isNotNullOrEmpty() && editorArgs.quote.length < 100)
+            val fontSize = if (AdHelpers.isNotNullOrEmpty(editorArgs.quote) && editorArgs.quote.length < 100)
                 30f else 28f
 
             val textView = createTextLayer().apply {
@@ -301,7 +300,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
             // With an author, the quote is raised 8dp and the rest of the setup waits for the
             // first layout, when the view has a measured size.
-            if (editorArgs.author.isNotNullOrEmpty()) {
+            if (AdHelpers.isNotNullOrEmpty(editorArgs.author)) {
                 textView.y -= dpToPx(8)
                 textView.viewTreeObserver.addOnGlobalLayoutListener(
                     TextLayerAttachListener(textView, this, fontSize, font)
@@ -317,8 +316,8 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         editorViewModel.loadingState.observe(viewLifecycleOwner, EditorObserver(this, 0))
         editorViewModel.stateLiveData.observe(viewLifecycleOwner, EditorObserver(this, 1))
 
-        listenForResult("RESULT_TEXT", action = SetTextAction(this))
-        listenForResult("RESULT_ORDERED_VIEW_IDS", action = ViewOrderHandler(this))
+        setResultListener("RESULT_TEXT", action = SetTextAction(this))
+        setResultListener("RESULT_ORDERED_VIEW_IDS", action = ViewOrderHandler(this))
 
         hostViewModel.openQuoteEvent.observe(viewLifecycleOwner, EditorObserver(this, 2))
     }
@@ -326,7 +325,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ivShare -> {
-                hostActivity().requestPermissions(
+                hostActivity.requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     permissionRequestExplanation = getString(R.string.allow_write_external_storage_permission),
                     FragmentRefreshAction(this)
@@ -354,7 +353,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
             }
 
             R.id.viewOverlay -> {
-                showBottomSheet(LayerManagerSheet(), null)
+                showDialog(LayerManagerSheet(), null)
             }
 
             R.id.ivLayers -> {
@@ -388,7 +387,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                             strokeSize = it.strokeSize,
                             spacing = it.letterSpacing,
                             lineSpacing = it.lineSpacing,
-                            text = it.text.takeIf { string -> string.isNotNullOrEmpty() }
+                            text = it.text.takeIf { string -> AdHelpers.isNotNullOrEmpty(string) }
                                 ?: getString(R.string.double_tap_to_edit),
                         )
                     )
@@ -492,14 +491,14 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     // Dismissing this sheet opens the image picker with every ratio offered and
                     // the current one preselected.
                     override fun onDismiss() {
-                        hostActivity().launchImagePicker(
+                        hostActivity.launchImagePicker(
                             AspectRatio.allValues,
                             selectedRatio = editorViewModel.state.aspectRatio
                         )
                     }
                 }
 
-                showBottomSheet(selectImageSheet, null)
+                showDialog(selectImageSheet, null)
             }
 
             R.id.viewChangeBackgroundColor -> {
@@ -517,7 +516,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     } else saveToStorage(it.toString())
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.view_changeFonts -> {
@@ -533,7 +532,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.view_changeTextColors -> {
@@ -547,7 +546,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     markEdited()
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.view_textSize -> {
@@ -561,7 +560,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     markEdited()
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.viewChangeProperty -> {
@@ -629,7 +628,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.view_changeTextStroke -> {
@@ -655,7 +654,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.viewChangeTextShadow -> {
@@ -696,7 +695,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.viewChangeTextBackground -> {
@@ -729,7 +728,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.viewRotation -> {
@@ -743,7 +742,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     markEdited()
                 }
 
-                showBottomSheet(sheet, null)
+                showDialog(sheet, null)
             }
 
             R.id.viewCropBackground -> {
@@ -779,7 +778,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
     fun captureEditedImage(): Bitmap? {
         deselectAll()
         currentSelectedViewType = ResetEvent
-        return captureBitmap(binding.editedImageContainer)
+        return binding.editedImageContainer.captureBitmap()
     }
 
     /**
@@ -867,7 +866,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         val permissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        hostActivity().requestPermissions(
+        hostActivity.requestPermissions(
             permissions,
             getString(R.string.allow_write_external_storage_permission)
         ) {

@@ -7,14 +7,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
-import extensions.copyTextToClipboard
+import app.ads.copyToClipboard
 import navigation.ActionFavoriteQuotesFragmentToQuotesPagerFragment
 
 class FavoriteQuotesListener(private val fragment: FavoriteQuotesFragment) :
     QuoteClickListener {
     override fun onQuoteSelected(quote: Quote) {
         // Author is appended only when not blank, e.g. "Q" by "A" copies "Q\n- A".
-        fragment.requireContext().copyTextToClipboard(
+        fragment.requireContext().copyToClipboard(
             quote.quote + if (quote.author.isBlank()) "" else "\n- ${quote.author}"
         )
         fragment.showToast(R.string.toast_copied_to_clipboard)

@@ -25,10 +25,10 @@ import app.binding.QuotesListBaseBinding
 import app.dialogs.RateUsDialog
 import app.dialogs.WatchAdDialog
 import app.ads.AdHelpers
-import extensions.hostActivity
-import extensions.navigateTo
-import extensions.showDialog
-import extensions.showToast
+import app.ads.hostActivity
+import app.ads.navigate
+import app.ads.showDialog
+import app.ads.showToast
 import home.BaseHomeFragment
 import app.home.HomeToLanguageSettingsAction
 import app.home.HomeToQuotesPagerAction
@@ -69,7 +69,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
 
     override fun onWriteOnColorClicked() {
         val colorPickerDialog = ColorPickerDialog(null)
-        colorPickerDialog.onColorPicked = { color -> hostActivity().requestStoragePermission(color) }
+        colorPickerDialog.onColorPicked = { color -> hostActivity.requestStoragePermission(color) }
         showDialog(colorPickerDialog)
     }
 
@@ -80,7 +80,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
         // position indexes into arrayOfQuotes, the same list the first row shows, so the pager
         // opens on the tapped quote.
         val action = HomeToQuotesPagerAction(null, arrayOfQuotes, position, true, false, false)
-        navigateTo(action)
+        navigate(action)
         AdHelpers.logClickEvent(getAnalytics, "explore_quotes")
     }
 
@@ -123,11 +123,11 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivSearch -> {
-                navigateTo(R.id.action_homeFragment_to_searchFragment, navOptions)
+                navigate(R.id.action_homeFragment_to_searchFragment, navOptions = navOptions)
             }
             R.id.ivFavourites -> {
                 AdHelpers.logClickEvent(getAnalytics, "home_favorites")
-                navigateTo(R.id.action_homeFragment_to_favoriteQuotesFragment, navOptions)
+                navigate(R.id.action_homeFragment_to_favoriteQuotesFragment, navOptions = navOptions)
             }
         }
     }
@@ -173,7 +173,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
         if (firstViewCreated.compareAndSet(false, true)) {
             if (!getPrefsStorage.isSelectLanguageDialogShown()) {
                 val languageActivityIntent = HomeToLanguageSettingsAction(true)
-                navigateTo(languageActivityIntent)
+                navigate(languageActivityIntent)
             }
 
             binding.recyclerView.adapter = getHomeAdapter
@@ -191,19 +191,19 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
     }
 
     override fun onRatioSelected(aspectRatio: AspectRatio2) {
-        hostActivity().showInterstitialAd()
+        hostActivity.showInterstitialAd()
         // The original ratio needs a picked image, so storage permissions come first and the
         // picker opens in the granted callback. Other ratios go straight to the editor with only
         // the ratio in its args.
         if (aspectRatio == AspectRatio2.RATIO_ORIGINAL) {
-            hostActivity().requestPermissions(
+            hostActivity.requestPermissions(
                 arrayOf(
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"
                 ),
                 ""
             ) {
-                hostActivity().launchImagePicker(
+                hostActivity.launchImagePicker(
                     AspectRatio2.DEFAULT_OPTIONS,
                     chooseOption = aspectRatio,
                     fromHome = true
@@ -228,7 +228,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
 
         // A category opens the pager at index 0 with no quote array.
         val action = HomeToQuotesPagerAction(category, null, 0, false, false, true)
-        navigateTo(action)
+        navigate(action)
     }
 
     fun populateList(

@@ -3,8 +3,8 @@ package com.velnofen.quotelab.ui.intro
 import android.os.Bundle
 import base.BaseActivity
 import com.velnofen.quotelab.R
-import extensions.applyTheme
-import extensions.setThemeAttrColor
+import app.ads.applyTheme
+import app.ads.setThemeAttrColor
 
 class IntroActivity : BaseActivity() {
 

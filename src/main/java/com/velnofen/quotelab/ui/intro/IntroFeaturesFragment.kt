@@ -9,10 +9,10 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.ui.host.HostActivity
 import app.binding.BaseWelcomeBinding
-import extensions.openUrl
-import extensions.showToast
-import intents.startWithExtras
-import preferences.putPreference
+import app.ads.openLink
+import app.ads.showToast
+import app.intent.startWithExtras
+import app.backgrounds.putPreference
 import app.category.AppPreferences
 
 class IntroFeaturesFragment : BaseFragment(R.layout.fragment_intro_features) {
@@ -23,7 +23,7 @@ class IntroFeaturesFragment : BaseFragment(R.layout.fragment_intro_features) {
         when (view?.id) {
 
             R.id.layoutPrivacyPolicy -> {
-                openUrl("https://privacy.example/privacy.html")
+                requireContext().openLink("https://privacy.example/privacy.html")
             }
 
             R.id.buNext -> {

@@ -5,11 +5,10 @@ import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnofen.quotelab.R
 import app.binding.AbstractSettingsBinding
-import extensions.logClickEvent
-import extensions.navigate
-import extensions.openLink
-import extensions.openUrl
-import extensions.shareText
+import app.ads.AdHelpers
+import app.ads.navigate
+import app.ads.openLink
+import app.ads.shareText
 import navigation.NavOptions
 import app.backgrounds.PrefsStore
 import screens.BaseBindingFragment
@@ -45,7 +44,7 @@ class ProfileFragment : BaseBindingFragment(R.layout.fragment_profile) {
             R.id.containerFavorites -> {
                 // These strings are the event names Firebase Analytics reports under; changing one
                 // starts a new event instead of adding to the old counts.
-                logClickEvent(
+                AdHelpers.logClickEvent(
                     firebaseAnalytics,
                     "profile_favorites"
                 )
@@ -121,34 +120,34 @@ class ProfileFragment : BaseBindingFragment(R.layout.fragment_profile) {
                     Bundle()
                 )
 
-                openUrl("https://play.google.com/store/apps/developer?id=Example+Developer")
+                requireContext().openLink("https://play.google.com/store/apps/developer?id=Example+Developer")
             }
 
             R.id.rlFollowUsOnFacebook -> {
-                logClickEvent(
+                AdHelpers.logClickEvent(
                     firebaseAnalytics,
                     "profile_follow_us_on_facebook"
                 )
 
-                openUrl("https://www.facebook.com/example.account/")
+                requireContext().openLink("https://www.facebook.com/example.account/")
             }
 
             R.id.rlFollowUsOnInstagram -> {
-                logClickEvent(
+                AdHelpers.logClickEvent(
                     firebaseAnalytics,
                     "profile_follow_us_on_instagram"
                 )
 
-                openUrl("https://www.instagram.com/example.account/")
+                requireContext().openLink("https://www.instagram.com/example.account/")
             }
 
             R.id.rlFollowUsOnPinterest -> {
-                logClickEvent(
+                AdHelpers.logClickEvent(
                     firebaseAnalytics,
                     "profile_follow_us_on_pinterest"
                 )
 
-                openUrl("https://tr.pinterest.com/exampleaccount")
+                requireContext().openLink("https://tr.pinterest.com/exampleaccount")
             }
         }
     }

@@ -4,12 +4,12 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.appcompat.widget.p_2
+import app.ads.toCalendar
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.velnofen.quotelab.R
 import app.binding.SettingsBinding2
 import eveningreminder.EveningTimeSelected
-import extensions.showDialog
+import app.ads.showDialog
 import morningreminder.MorningTimeSelected
 import app.notification.NotificationState
 import screens.BaseSettingsFragment
@@ -54,8 +54,8 @@ class RemindersSettingsFragment :
                 // HOUR_OF_DAY gives 0 to 23, the range the picker's setHour takes. For example,
                 // 21:30 opens at hour 21, minute 30.
                 val timePicker = MaterialTimePicker.Builder()
-                    .setHour(p_2.A(morningTime).get(Calendar.HOUR_OF_DAY))
-                    .setMinute(p_2.A(morningTime).get(Calendar.MINUTE))
+                    .setHour(morningTime.toCalendar().get(Calendar.HOUR_OF_DAY))
+                    .setMinute(morningTime.toCalendar().get(Calendar.MINUTE))
                     .build()
                 // The listener gets the picker to read the chosen hour and minute, and the
                 // fragment to pass them on.
@@ -65,8 +65,8 @@ class RemindersSettingsFragment :
 
             R.id.eveningNotificationContainer -> {
                 val timePicker = MaterialTimePicker.Builder()
-                    .setHour(p_2.A(eveningTime).get(Calendar.HOUR_OF_DAY))
-                    .setMinute(p_2.A(eveningTime).get(Calendar.MINUTE))
+                    .setHour(eveningTime.toCalendar().get(Calendar.HOUR_OF_DAY))
+                    .setMinute(eveningTime.toCalendar().get(Calendar.MINUTE))
                     .build()
                 timePicker.addOnPositiveButtonClickListener(EveningTimeSelected(timePicker, this))
                 showDialog(timePicker, null)

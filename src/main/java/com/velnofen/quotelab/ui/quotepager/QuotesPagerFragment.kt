@@ -15,12 +15,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.lifecycle.MutableLiveData
 import app.binding.ViewPagerScreenBinding
-import app.extensions.applyWindowSettings
-import app.extensions.navigateBack
-import app.extensions.resolveThemeColor
-import app.extensions.setStatusBarColor
-import app.extensions.showSheet
-import app.extensions.showToast
+import app.ads.applyWindowSettings
+import app.ads.navigateUp
+import app.ads.resolveThemeColor
+import app.ads.setStatusBarColor
+import app.ads.showDialog
+import app.ads.showToast
 import app.model.Resource
 import app.observers.FocusChangeForwarder
 import app.observers.ModelSwitchObserver
@@ -32,8 +32,8 @@ import app.seeall.QuotesPagerBaseFragment
 import app.seeall.QuotesPagerFragmentArgs
 import app.seeall.SeeAllSheet
 import app.backgrounds.NetworkChecker
-import app.utils.appPreferences
-import app.utils.copyToClipboard
+import app.ads.defaultSharedPreferences
+import app.ads.copyToClipboard
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.LoadState
@@ -97,7 +97,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivBack -> {
-                navigateBack()
+                navigateUp()
             }
             R.id.tvSeeAll -> {
                 showSeeAllSheet()
@@ -145,7 +145,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Check the theme preference
-                val prefs = requireContext().appPreferences()
+                val prefs = requireContext().defaultSharedPreferences
                 // "theme_default" follows the system night mode. Only "theme_dark" forces dark
                 // icons off.
                 val theme = prefs.getString("app_theme", "theme_default")
@@ -250,7 +250,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
                 binding.pager.setCurrentItem(itemIndex, false)
             }
         }
-        showSheet(seeAllSheet)
+        showDialog(seeAllSheet)
     }
 
     internal fun addQuotes(quotes: List<Quote>?) {

@@ -14,11 +14,11 @@ import common.BindingFragment
 import common.EditorActionHandler
 import common.SearchHistoryAdapter
 import app.binding.SearchListBinding
-import extensions.clear
-import extensions.getString
-import extensions.hideInputMethod
-import extensions.isNotNullOrEmpty
-import extensions.navigateUp
+import app.ads.clear
+import app.ads.getString
+import app.ads.hideInputMethod
+import app.ads.AdHelpers
+import app.ads.navigateUp
 import java.util.ArrayList
 
 class SearchFragment :
@@ -52,7 +52,7 @@ class SearchFragment :
                 viewModel.searchText.value = searchText
                 // The clear button shows only while the field has text. Null or empty text hides
                 // it.
-                binding.ivClearSearchText.isVisible = s.isNotNullOrEmpty()
+                binding.ivClearSearchText.isVisible = AdHelpers.isNotNullOrEmpty(s)
             }
 
             override fun afterTextChanged(s: Editable?) {

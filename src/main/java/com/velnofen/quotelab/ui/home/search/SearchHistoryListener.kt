@@ -5,10 +5,10 @@ import com.velnofen.quotelab.R
 import common.SearchHistoryAdapter
 import app.dialogs.ConfirmationDialog
 import app.model.SearchResult
-import extensions.getColorAttr
-import extensions.nav
-import extensions.show
-import observers.observeOnce
+import app.ads.resolveThemeColor
+import app.ads.navController
+import app.ads.showDialog
+import app.observers.observeOnce
 
 /**
  * Handles taps and long presses on rows of the search list shown by this fragment.
@@ -29,7 +29,7 @@ class SearchHistoryListener(private val fragment: SearchFragment): SearchHistory
         quotes.observeOnce(fragment.viewLifecycleOwner,
             Observer {
                 if (!it.isNullOrEmpty()) {
-                    fragment.nav().navigate(
+                    fragment.navController.navigate(
                         SearchFragmentDirections.actionSearchFragmentToQuoteFragment(
                             title, null
                         )
@@ -46,9 +46,9 @@ class SearchHistoryListener(private val fragment: SearchFragment): SearchHistory
             fragment.getString(R.string.search_history),
             fragment.getString(R.string.are_you_sure_you_want_to_remove_x_from_search_history, title),
             fragment.getString(R.string.remove),
-            tint = fragment.requireContext().getColorAttr(R.attr.errorColor)
+            tint = fragment.requireContext().resolveThemeColor(R.attr.errorColor)
         )
         removeSearchQuery.setConfirmedListener(RemoveHistoryConfirmListener(fragment, title))
-        fragment.show(removeSearchQuery)
+        fragment.showDialog(removeSearchQuery)
     }
 }

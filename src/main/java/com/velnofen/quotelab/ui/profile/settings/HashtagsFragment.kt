@@ -6,10 +6,10 @@ import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.ui.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ToolbarEditBaseBinding
-import extensions.popBackStack
-import extensions.showToast
+import app.ads.popBackStack
+import app.ads.showToast
 import javax.inject.Inject
-import preferences.putPreference
+import app.backgrounds.putPreference
 import app.category.AppPreferences
 
 @AndroidEntryPoint

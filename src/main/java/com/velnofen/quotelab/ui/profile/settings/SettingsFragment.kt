@@ -12,11 +12,11 @@ import androidx.navigation.NavOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProfileHeaderBinding
 import app.dialogs.ConfirmationDialog
-import extensions.launchUrl
-import extensions.navigate
-import extensions.resolveColorAttr
-import extensions.showDialog
-import extensions.showToast
+import app.ads.openLink
+import app.ads.navigate
+import app.ads.resolveThemeColor
+import app.ads.showDialog
+import app.ads.showToast
 import java.util.Locale
 import javax.inject.Inject
 import app.model.Option
@@ -132,13 +132,13 @@ class SettingsFragment : BaseBindingFragment<ProfileHeaderBinding>(R.layout.frag
                 )
             }
             R.id.rlLanguage -> findNavController().navigate(R.id.action_settingsFragment_to_languageSettingsBottomSheet)
-            R.id.layoutPrivacyPolicy -> requireContext().launchUrl("https://policy-host.example/privacy.html", false)
+            R.id.layoutPrivacyPolicy -> requireContext().openLink("https://policy-host.example/privacy.html", false)
             R.id.rlOpenSourceLibraries -> navigate(R.id.action_settingsFragment_to_openSourceFragment, navOptions = navOptions)
             R.id.tvClearCache -> {
                 showDialog(ConfirmationDialog.newInstance(
                         getString(R.string.do_you_want_to_clear_cache),
                         buttonText = getString(R.string.clear),
-                        buttonColor = requireContext().resolveColorAttr(R.attr.errorColor)
+                        buttonColor = requireContext().resolveThemeColor(R.attr.errorColor)
                 ).also {
                     it.setConfirmedListener(object : ConfirmationDialog.OnConfirmedListener {
                         override fun onConfirmed() {

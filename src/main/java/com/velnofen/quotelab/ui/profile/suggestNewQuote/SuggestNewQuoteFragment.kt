@@ -8,8 +8,8 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.LoadState
 import com.velnofen.quotelab.models.QuoteSuggestion
 import app.binding.EditQuoteBinding
-import extensions.showToast
-import extensions.textOf
+import app.ads.showToast
+import app.ads.getString
 import javax.inject.Inject
 import app.backgrounds.NetworkChecker
 import app.category.AppPreferences
@@ -36,9 +36,9 @@ class SuggestNewQuoteFragment :
     override fun onClick(view: View?) {
         when(view?.id){
             R.id.buSuggestNewQuote -> {
-                val quote = binding.etQuote.textOf()
-                val author = binding.etAuthor.textOf()
-                val email = binding.etEmail.textOf()
+                val quote = binding.etQuote.getString()
+                val author = binding.etAuthor.getString()
+                val email = binding.etEmail.getString()
                 // Limits are inclusive: 16 to 256 characters pass, while 15 is too short and 257
                 // too long. Author and email are not checked. Length is tested before the network,
                 // so short text shows the length message even offline.

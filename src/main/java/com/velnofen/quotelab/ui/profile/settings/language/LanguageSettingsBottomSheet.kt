@@ -11,14 +11,14 @@ import com.velnofen.quotelab.ui.SplashActivity
 import com.velnofen.quotelab.util.Language
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListBaseBinding
-import extensions.navController
-import extensions.popBackStack
-import extensions.showToast
+import app.ads.navController
+import app.ads.popBackStack
+import app.ads.showToast
 import javax.inject.Inject
 import app.language.LanguageAdapter
 import app.language.LanguageSettingsBottomSheetArgs
 import app.intent.createIntent
-import preferences.putPreference
+import app.backgrounds.putPreference
 import app.category.AppPreferences
 
 @AndroidEntryPoint
