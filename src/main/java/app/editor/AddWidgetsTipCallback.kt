@@ -1,8 +1,8 @@
 package app.editor
 
 import app.backgrounds.putPreference
-import app.tooltip.TooltipStep
-import app.tooltip.TooltipTour
+import app.tooltips.TooltipStep
+import app.tooltips.TooltipTour
 import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.ui.editor.EditorFragment
 

@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
 				{
 					SearchHistoryAdapter adapter = (SearchHistoryAdapter) this.target;
 					SearchHistoryAdapter.SearchViewHolder holder = (SearchHistoryAdapter.SearchViewHolder) this.extra;
-					adapter.listener.onResultClicked((SearchResult) adapter.getItem(holder.getBindingAdapterPosition()));
+					adapter.listener.onSearchResultClicked((SearchResult) adapter.getItem(holder.getBindingAdapterPosition()));
 					return;
 				}
 			case 5:

@@ -34,7 +34,7 @@ public final class DownloadImageTask implements Runnable {
          // failure.
          Context context = fragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         ImageSaverKt.saveBitmap(bitmap, context);
+         ImageSaverKt.saveImageToGallery(bitmap, context);
          fragment.getAppExecutors().mainThread.execute(new ApplyWallpaperTask(fragment, applyWallpaper));
       } catch (Exception e) {
          Logger2.tag("QuotePageFragment").error(Intrinsics.stringPlus("downloadImage: ", e.getMessage()));

@@ -143,7 +143,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
             )
             if (!hasBeenVisibleBefore) {
                 val tour = TooltipTour(requireActivity())
-                tour.dismissOnClick = true
+                tour.cancelable = true
                 val backgroundStep = TooltipStepView(
                     binding.clickAnywhereToChangeBackground,
                     getString(R.string.click_anywhere_to_change_background),
@@ -152,7 +152,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                 backgroundStep.titleColor = R.color.white
                 backgroundStep.descriptionColor = R.color.white
                 backgroundStep.backgroundColor = R.color.primaryColor
-                backgroundStep.buttonTextColor = R.color.white
+                backgroundStep.textColor = R.color.white
                 backgroundStep.radius = 22
                 backgroundStep.isLast = false
                 val fontStep = TooltipStepView(
@@ -163,7 +163,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                 fontStep.titleColor = R.color.white
                 fontStep.descriptionColor = R.color.white
                 fontStep.backgroundColor = R.color.primaryColor
-                fontStep.buttonTextColor = R.color.white
+                fontStep.textColor = R.color.white
                 fontStep.radius = 22
                 fontStep.isLast = false
                 val editStep = TooltipStepView(
@@ -174,7 +174,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                 editStep.titleColor = R.color.white
                 editStep.descriptionColor = R.color.white
                 editStep.backgroundColor = R.color.primaryColor
-                editStep.buttonTextColor = R.color.white
+                editStep.textColor = R.color.white
                 editStep.radius = 22
                 editStep.isLast = true
                 tour.steps.addAll(arrayOf(backgroundStep, fontStep, editStep))
@@ -516,7 +516,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         showProgress()
         val bitmap = captureQuoteBitmap() ?: return
         appExecutors.diskIO.execute(
-            androidx.emoji2.text.e_2(
+            ShareImageTask(
                 bitmap,
                 this,
                 folder

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import app.binding.AbstractMainBinding
-import app.editor.EditorActionHandler
+import common.EditorActionHandler
 import app.fonts.QuoteAdapter
 import app.galtarex.QuoteClickListener
 import com.velnofen.quotelab.R
@@ -74,7 +74,7 @@ class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
                 override fun afterTextChanged(p0: Editable?) {}
             },
         )
-        binding.etSearch.setOnFocusChangeListener(SearchFocusChangeListener(this))
+        binding.etSearch.setOnFocusChangeListener(BottomSheetFocusListener(this))
     }
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -56,14 +56,14 @@ class SelectColorFragment : BindingFragment<CustomColorsBinding>(R.layout.fragme
         dialog.customColorSaver = { color ->
             color?.let {
                 val repository = viewModel.colorRepository
-                val preferences = repository.preferences
+                val preferences = repository.prefsStorage
                 val recentColors = repository.usedCustomColors.toMutableList()
                 // The newest color goes first, and duplicates are not removed, so the same color
                 // can occupy several slots.
                 recentColors.add(0, it)
                 // Only the 7 most recent custom colors are stored
                 val value = recentColors.take(7).joinToString(",") { recent -> recent.toString() }
-                putPreference(preferences.sharedPreferences, PreferenceKey.USED_CUSTOM_COLORS, value)
+                preferences.preferences.putPreference(PreferenceKey.USED_CUSTOM_COLORS, value)
                 // Reloading from the repository makes the recent list show the value just written.
                 viewModel.colors.l(viewModel.colorRepository.usedCustomColors)
             }

@@ -6,7 +6,7 @@ import com.velnofen.quotelab.R
 import app.ads.AdHelpers
 import com.velnofen.quotelab.app.ui.base.RatioSelectionSheet
 import app.ads.showDialog
-import com.velnofen.quotelab.app.galtarex.OnItemClickListener
+import app.galtarex.OnItemClickListener
 import com.velnofen.quotelab.models.AspectRatio2
 import com.velnofen.quotelab.models.args.EditorArgs
 import com.velnofen.quotelab.ui.host.HostActivity

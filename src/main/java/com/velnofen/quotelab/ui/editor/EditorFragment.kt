@@ -66,8 +66,8 @@ import app.category.AppPreferences
 import app.sheets.SelectFontSheet
 import app.sheets.ShareSheet
 import app.tasks.DispatchTask
-import tooltips.TooltipStepView
-import tooltips.TooltipTour
+import app.tooltips.TooltipStepView
+import app.tooltips.TooltipTour
 import app.ui.views.QuoteTextView
 
 /**
@@ -77,7 +77,7 @@ import app.ui.views.QuoteTextView
  */
 class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
-    private val editorViewModel by activityViewModels<EditorViewModel>()
+    val editorViewModel by activityViewModels<EditorViewModel>()
     lateinit var binding: EditorToolbarBinding
 
     @Inject
@@ -260,7 +260,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                 stepsCompletedCallback = AddWidgetsTipCallback(this@EditorFragment)
             }
             tipSequence = tour
-            tour.show()
+            tour.start()
         }
     }
 

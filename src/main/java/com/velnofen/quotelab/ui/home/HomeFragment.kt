@@ -65,7 +65,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
 
     private val homeViewModel : HomeViewModel by viewModels()
 
-    private val getHomeViewModel get() = homeViewModel
+    val getHomeViewModel get() = homeViewModel
 
     override fun onWriteOnColorClicked() {
         val colorPickerDialog = ColorPickerDialog(null)

@@ -10,7 +10,7 @@ import com.velnofen.quotelab.R
 import app.binding.SettingsBinding2
 import eveningreminder.EveningTimeSelected
 import app.ads.showDialog
-import morningreminder.MorningTimeSelected
+import app.fonts.ClickHandler
 import app.notification.NotificationState
 import screens.BaseSettingsFragment
 import screens.CheckedChangeListener
@@ -59,7 +59,7 @@ class RemindersSettingsFragment :
                     .build()
                 // The listener gets the picker to read the chosen hour and minute, and the
                 // fragment to pass them on.
-                timePicker.addOnPositiveButtonClickListener(MorningTimeSelected(timePicker, this))
+                timePicker.addOnPositiveButtonClickListener(ClickHandler(timePicker, this))
                 showDialog(timePicker, null)
             }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.velnofen.quotelab.R
 import common.BindingFragment
 import common.EditorActionHandler
-import common.SearchHistoryAdapter
+import app.search.SearchHistoryAdapter
 import app.binding.SearchListBinding
 import app.ads.clear
 import app.ads.getString

@@ -2,7 +2,7 @@ package com.velnofen.quotelab.ui.home.search
 
 import androidx.lifecycle.Observer
 import com.velnofen.quotelab.R
-import common.SearchHistoryAdapter
+import app.search.SearchHistoryAdapter
 import app.dialogs.ConfirmationDialog
 import app.model.SearchResult
 import app.ads.resolveThemeColor

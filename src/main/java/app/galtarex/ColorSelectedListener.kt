@@ -1,0 +1,5 @@
+package app.galtarex
+
+interface ColorSelectedListener {
+    fun onColorSelected(color: Int)
+}

@@ -1,0 +1,5 @@
+package app.galtarex
+
+interface OnItemClickListener {
+    fun onItemClick(position: Int)
+}
