@@ -1,7 +1,7 @@
 package tasks
 
 import android.net.Uri
-import androidx.core.os.bundleOf
+import android.os.Bundle
 import app.model.GalleryImageResponse
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.args.EditorArgs
@@ -16,7 +16,9 @@ class SelectedUriTask(private val activity: HostActivity, private val uri: Uri) 
         if (activity.fromHome) {
             activity.navController.navigate(
                 R.id.nav_sub_graph_editor,
-                bundleOf("editor_args" to EditorArgs(backgroundUrl = uri.toString(), imageAspectRatio = activity.selectedRatio)),
+                Bundle().apply {
+                    putParcelable("editor_args", EditorArgs(backgroundUrl = uri.toString(), imageAspectRatio = activity.selectedRatio))
+                },
                 activity.navOptions
             )
         } else {

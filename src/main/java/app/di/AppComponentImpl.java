@@ -28,7 +28,7 @@ import app.editor.ShadowSheetFragment;
 import app.editor.StrokeEditSheet;
 import app.editor.TextBackgroundSheet;
 import app.editor.TextSpacingSheet;
-import app.editor.TextStyleSheet;
+import app.editor.OpacityFragment;
 import app.model.EditorSettings;
 import receiver.AnalyticsModule;
 import receiver.AppModule;
@@ -1117,7 +1117,7 @@ public final class AppComponentImpl extends AppComponent {
         }
 
         @Override
-        public void injectTextStyleSheet(TextStyleSheet textStyleSheet) {
+        public void injectTextStyleSheet(OpacityFragment textStyleSheet) {
         }
 
         @Override

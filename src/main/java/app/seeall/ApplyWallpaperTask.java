@@ -1,11 +1,9 @@
 package app.seeall;
 
-import app.ads.AdHelpers;
-
 import intrinsics.Intrinsics;
 
 /**
- * Runs on the main-thread executor and forwards the applyWallpaper flag to ApplyWallpaperAction.
+ * Runs on the main-thread executor and forwards the applyWallpaper flag to DownloadQuoteAction.
  */
 public final class ApplyWallpaperTask implements Runnable {
    public final QuotePageFragment fragment;
@@ -21,6 +19,6 @@ public final class ApplyWallpaperTask implements Runnable {
       QuotePageFragment fragment = this.fragment;
       boolean applyWallpaper = this.applyWallpaper;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      AdHelpers.post(new ApplyWallpaperAction(fragment, applyWallpaper));
+      new DownloadQuoteAction(fragment, applyWallpaper).invoke();
    }
 }

@@ -20,11 +20,11 @@ import com.velnofen.quotelab.ui.common.sheets.color.selectcolor.SelectColorViewM
 
 class SelectColorFragment : BindingFragment<CustomColorsBinding>(R.layout.fragment_select_color) {
 
-    private var colorSelectedListener: ColorSelectedListener? = null
+    internal var colorSelectedListener: ColorSelectedListener? = null
 
     val viewModel by viewModels<SelectColorViewModel>()
 
-    private val presetAdapter by lazy {
+    val presetAdapter by lazy {
         ColorAdapter(colors = ColorPalette.PALETTE, onColorChangedListener = PresetColorListener(this))
     }
 

@@ -69,9 +69,9 @@ public final class ClickHandler  implements View.OnClickListener {
             if (color == Integer.MIN_VALUE) {
                 FragmentExtensions.showToast(sheet, R.string.error_color_is_not_selected);
             } else {
-                // The color is handed on before q() runs.
-                sheet.onColorSubmitted.transform(color);
-                sheet.q();
+                // The color is handed on before the sheet is dismissed.
+                sheet.onColorSubmitted.invoke(color);
+                sheet.dismiss();
             }
         } break;
         case 2: {

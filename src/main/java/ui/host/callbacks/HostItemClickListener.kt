@@ -49,7 +49,7 @@ class HostItemClickListener(
             1 -> {
                 // Storage permission is requested only after a ratio is chosen, and the chosen
                 // ratio is passed along.
-                val sheet = RatioSelectionSheet(null)
+                val sheet = RatioSelectionSheet()
                 sheet.onRatioSelected = {
                     host.requestStoragePermission(it)
                 }

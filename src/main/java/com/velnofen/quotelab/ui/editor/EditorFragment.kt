@@ -36,7 +36,7 @@ import app.editor.EditorEvent.TextEvent
 import app.editor.EditorObserver
 import app.editor.FontSizeSheet
 import app.editor.FragmentRefreshAction
-import editor.LayerManagerSheet
+import app.editor.OpacityFragment
 import app.editor.ManageLayersAction
 import app.editor.RotationSheet
 import app.editor.SetTextAction
@@ -112,10 +112,10 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
             requireContext().resolveThemeColor(R.attr.errorColor)
         val dialog = ConfirmationDialog.newInstance(
             title,
-            okText = okText,
-            okTextColor = errorColorAttr
+            buttonText = okText,
+            buttonColor = errorColorAttr
         )
-        dialog.confirmedListener = EditorActionListener(this@EditorFragment)
+        dialog.setConfirmedListener(EditorActionListener(this@EditorFragment))
 
         dialog
     }
@@ -353,7 +353,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
             }
 
             R.id.viewOverlay -> {
-                showDialog(LayerManagerSheet(), null)
+                showDialog(OpacityFragment(), null)
             }
 
             R.id.ivLayers -> {

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.ui.base.ClickHandler
-import colorpicker.ColorPickerDialog
+import app.ui.base.ColorPickerSheet
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -36,7 +36,7 @@ import javax.inject.Inject
 import app.category.AppPreferences
 import refresh.RefreshListener
 import quote.repo.UiObserver
-import tasks.UpdateSubCategoryTask
+import app.tasks.UpdateSubCategoryTask
 
 class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHomeItemClickListener {
 
@@ -68,8 +68,8 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
     val getHomeViewModel get() = homeViewModel
 
     override fun onWriteOnColorClicked() {
-        val colorPickerDialog = ColorPickerDialog(null)
-        colorPickerDialog.onColorPicked = { color -> hostActivity.requestStoragePermission(color) }
+        val colorPickerDialog = ColorPickerSheet()
+        colorPickerDialog.onColorSubmitted = { color -> hostActivity.requestStoragePermission(color) }
         showDialog(colorPickerDialog)
     }
 

@@ -46,7 +46,7 @@ class SearchHistoryListener(private val fragment: SearchFragment): SearchHistory
             fragment.getString(R.string.search_history),
             fragment.getString(R.string.are_you_sure_you_want_to_remove_x_from_search_history, title),
             fragment.getString(R.string.remove),
-            tint = fragment.requireContext().resolveThemeColor(R.attr.errorColor)
+            buttonColor = fragment.requireContext().resolveThemeColor(R.attr.errorColor)
         )
         removeSearchQuery.setConfirmedListener(RemoveHistoryConfirmListener(fragment, title))
         fragment.showDialog(removeSearchQuery)

@@ -140,7 +140,7 @@ class SettingsFragment : BaseBindingFragment<ProfileHeaderBinding>(R.layout.frag
                         buttonText = getString(R.string.clear),
                         buttonColor = requireContext().resolveThemeColor(R.attr.errorColor)
                 ).also {
-                    it.setConfirmedListener(object : ConfirmationDialog.OnConfirmedListener {
+                    it.setConfirmedListener(object : ConfirmationDialog.ConfirmedListener {
                         override fun onConfirmed() {
                             // This removes the cache directory together with its contents. The
                             // toast below is shown whatever the call returns.
