@@ -11,6 +11,7 @@ import r4.b_2
 import r4.e_2
 import r4.j_2
 import ui.BaseBindingBottomSheet
+import com.velnofen.quotelab.ui.host.requireHostActivity
 
 /**
  * The constructor is private, so sheets come only from newInstance and their arguments are always
@@ -86,8 +87,8 @@ class ImageSelectSheet private constructor() :
      */
     lateinit var selectImageListener: SelectImageListener
 
-    override val bindingCallback: (ImageCollectionsAdBinding) -> Unit
-        get() = { b ->
+    override fun createBindingInitializer(): (ImageCollectionsAdBinding) -> Unit =
+        { b ->
             b.setClickHandler(this@ImageSelectSheet)
         }
 

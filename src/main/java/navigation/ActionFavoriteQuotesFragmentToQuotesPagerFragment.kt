@@ -2,7 +2,7 @@ package navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import c1.s_2
+import androidx.navigation.NavDirections
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.SubCategory
@@ -15,10 +15,10 @@ data class ActionFavoriteQuotesFragmentToQuotesPagerFragment(
     val withEndlessScroll: Boolean = false,
     val showSeeAllImmediately: Boolean = false,
     val showSearchBar: Boolean = true
-) : s_2 {
-    override fun b(): Int = R.id.action_favoriteQuotesFragment_to_quotesPagerFragment
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_favoriteQuotesFragment_to_quotesPagerFragment
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable check runs first. If SubCategory is neither Parcelable nor Serializable,
         // no "subCategory" key is written. A null subCategory is still put under the key.

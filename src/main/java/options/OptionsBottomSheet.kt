@@ -26,7 +26,7 @@ class OptionsBottomSheet private constructor() :
     lateinit var itemClickedListener: OnItemClickListener
 
     override fun onBindingReady() {
-        val binding = getBinding()
+        val binding = binding
         val title = requireArguments().getString("title")
         // A null or empty title hides the title view.
         if (title.isNotNullOrEmpty()) {

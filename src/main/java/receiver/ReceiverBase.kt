@@ -3,13 +3,23 @@ package receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.di.AppComponent
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 
 /**
  * Base broadcast receiver class.
  */
 abstract class ReceiverBase : BroadcastReceiver() {
+    private var injected = false
+
     /**
-     * Empty default, so subclasses need not override onReceive.
+     * Injects the subclass's fields from the application component, once, before the subclass
+     * reads them.
      */
-    override fun onReceive(context: Context, intent: Intent) {}
+    override fun onReceive(context: Context, intent: Intent) {
+        if (!injected) {
+            injected = true
+            (BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent).inject(this)
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.p_2;
+import androidx.preference.PreferenceManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -39,15 +39,31 @@ import app.selectcolor.SelectColorFragment;
 import app.sheets.SelectFontSheet;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BasePanelFragment;
-import pc.a_2;
-import pc.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
 import quote.repo.CategorySource;
 import quote.repo.FirestoreSource;
 import quote.repo.FontRepository;
 import quote.repo.QuoteRepository;
 import quote.repo.SearchRepository;
 import quote.repo.UsedCustomColorsStore;
-import app.ads.kl1;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import android.app.Service;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -100,55 +116,55 @@ public final class AppComponentImpl extends AppComponent {
   public final AppComponentImpl self = this;
 
   // Each singleton slot holds a sentinel until it is first created.
-  public volatile Object preferencesManager = new b_2();
+  public volatile Object preferencesManager = new MemoizedSentinel();
 
-  public volatile Object firestore = new b_2();
+  public volatile Object firestore = new MemoizedSentinel();
 
-  public volatile Object settingsStore = new b_2();
+  public volatile Object settingsStore = new MemoizedSentinel();
 
-  public volatile Object database = new b_2();
+  public volatile Object database = new MemoizedSentinel();
 
-  public volatile Object favoriteDao = new b_2();
+  public volatile Object favoriteDao = new MemoizedSentinel();
 
-  public volatile Object searchDao = new b_2();
+  public volatile Object searchDao = new MemoizedSentinel();
 
-  public volatile Object notificationManager = new b_2();
+  public volatile Object notificationManager = new MemoizedSentinel();
 
-  public volatile Object quoteRepository = new b_2();
+  public volatile Object quoteRepository = new MemoizedSentinel();
 
-  public volatile Object analytics = new b_2();
+  public volatile Object analytics = new MemoizedSentinel();
 
-  public volatile Object themeController = new b_2();
+  public volatile Object themeController = new MemoizedSentinel();
 
-  public volatile Object reminderScheduler = new b_2();
+  public volatile Object reminderScheduler = new MemoizedSentinel();
 
-  public volatile Object sharedPreferences = new b_2();
+  public volatile Object sharedPreferences = new MemoizedSentinel();
 
-  public volatile Object fontRepository = new b_2();
+  public volatile Object fontRepository = new MemoizedSentinel();
 
-  public volatile Object draftDao = new b_2();
+  public volatile Object draftDao = new MemoizedSentinel();
 
-  public volatile Object hashtagDao = new b_2();
+  public volatile Object hashtagDao = new MemoizedSentinel();
 
-  public volatile Object quoteCatalog = new b_2();
+  public volatile Object quoteCatalog = new MemoizedSentinel();
 
-  public volatile Object searchRepository = new b_2();
+  public volatile Object searchRepository = new MemoizedSentinel();
 
-  public volatile Object colorRepository = new b_2();
+  public volatile Object colorRepository = new MemoizedSentinel();
 
-  public volatile Object suggestionRepository = new b_2();
+  public volatile Object suggestionRepository = new MemoizedSentinel();
 
   /**
    * Supplies the Context for every Context-based singleton (settings, database, network checker,
    * shared preferences) and the Application for the view-model factory.
    */
-  public final nc.a_2 applicationModule;
+  public final ApplicationContextModule applicationModule;
 
   /**
    * Only the module is kept, so nothing is built here. Every singleton waits for its first getter
    * call.
    */
-  public AppComponentImpl(nc.a_2 applicationModuleParam,
+  public AppComponentImpl(ApplicationContextModule applicationModuleParam,
       ActivityRetainedBuilder activityRetainedBuilderParam) {
     this.applicationModule = applicationModuleParam;
   }
@@ -177,28 +193,28 @@ public final class AppComponentImpl extends AppComponent {
   }
 
   @Override
-  public lc.b_2 getServiceComponentBuilder() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     // Returns a new builder on every call. Only the app component reference is carried into it.
     return new ServiceComponentBuilderImpl(self, null);
   }
 
   /**
    * Double-checked lock. The volatile slot is read once into a local, so once the value is in
-   * place the fast path needs only one read and never locks. While the slot still holds a b_2
+   * place the fast path needs only one read and never locks. While the slot still holds a MemoizedSentinel
    * instance, the lock is taken on that instance, so each slot has its own monitor and different
    * singletons never wait on each other. The slot is read again inside the lock because another
    * thread may have filled it in the meantime. The slot is assigned last, after construction, so
-   * other threads see either the old b_2 or the finished object. The final cast throws
+   * other threads see either the old MemoizedSentinel or the finished object. The final cast throws
    * ClassCastException if the slot ever held a different type.
    */
   public static FirebaseAnalytics getAnalytics(AppComponentImpl appComponentImpl) {
     Object localObject1 = appComponentImpl.analytics;
-    if (localObject1 instanceof b_2) {
+    if (localObject1 instanceof MemoizedSentinel) {
       synchronized (localObject1) {
         localObject1 = appComponentImpl.analytics;
-        if (localObject1 instanceof b_2) {
+        if (localObject1 instanceof MemoizedSentinel) {
           localObject1 = AnalyticsModule.provideAnalytics();
-          a_2.a(appComponentImpl.analytics, localObject1);
+          DoubleCheck.reentrantCheck(appComponentImpl.analytics, localObject1);
           appComponentImpl.analytics = localObject1;
         }
       }
@@ -213,12 +229,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   public static FontRepository getFontRepository(AppComponentImpl appComponentImpl) {
     Object localObject1 = appComponentImpl.fontRepository;
-    if (localObject1 instanceof b_2) {
+    if (localObject1 instanceof MemoizedSentinel) {
       synchronized (localObject1) {
         localObject1 = appComponentImpl.fontRepository;
-        if (localObject1 instanceof b_2) {
+        if (localObject1 instanceof MemoizedSentinel) {
           localObject1 = new FontRepository(appComponentImpl.getSettingsStore());
-          a_2.a(appComponentImpl.fontRepository, localObject1);
+          DoubleCheck.reentrantCheck(appComponentImpl.fontRepository, localObject1);
           appComponentImpl.fontRepository = localObject1;
         }
       }
@@ -233,10 +249,10 @@ public final class AppComponentImpl extends AppComponent {
    */
   public static CategorySource getQuoteCatalog(AppComponentImpl appComponentImpl) {
     Object localObject1 = appComponentImpl.quoteCatalog;
-    if (localObject1 instanceof b_2) {
+    if (localObject1 instanceof MemoizedSentinel) {
       synchronized (localObject1) {
         localObject1 = appComponentImpl.quoteCatalog;
-        if (localObject1 instanceof b_2) {
+        if (localObject1 instanceof MemoizedSentinel) {
           localObject1 = new CategorySource(
                   appComponentImpl.getPreferencesManager(),
                   appComponentImpl.getFirestore(),
@@ -246,7 +262,7 @@ public final class AppComponentImpl extends AppComponent {
                   appComponentImpl.getSearchDao(),
                   appComponentImpl.getHashtagDao(),
                   appComponentImpl.getNotificationManager());
-          a_2.a(appComponentImpl.quoteCatalog, localObject1);
+          DoubleCheck.reentrantCheck(appComponentImpl.quoteCatalog, localObject1);
           appComponentImpl.quoteCatalog = localObject1;
         }
       }
@@ -260,12 +276,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   public AppExecutors getPreferencesManager() {
     Object localObject = preferencesManager;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = preferencesManager;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           localObject = new AppExecutors();
-          a_2.a(preferencesManager, localObject);
+          DoubleCheck.reentrantCheck(preferencesManager, localObject);
           preferencesManager = localObject;
         }
       }
@@ -279,17 +295,17 @@ public final class AppComponentImpl extends AppComponent {
    */
   public CategoryRepository getDraftDao() {
     Object localObject = draftDao;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = draftDao;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           QuoteLabDb quoteLabDb = getDatabase();
-          o3.c_2.e(quoteLabDb, "db");
+          Intrinsics.checkNotNullParameter(quoteLabDb, "db");
           localObject = quoteLabDb.p();
           // Throws NullPointerException if the database accessor returns null. The slot then keeps
-          // its b_2 instance, so a later call tries again.
+          // its MemoizedSentinel instance, so a later call tries again.
           Objects.requireNonNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
-          a_2.a(draftDao, localObject);
+          DoubleCheck.reentrantCheck(draftDao, localObject);
           draftDao = localObject;
         }
       }
@@ -303,12 +319,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   public FirebaseFirestore getFirestore() {
     Object localObject = firestore;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = firestore;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           localObject = AppModule.provideFirestore();
-          a_2.a(firestore, localObject);
+          DoubleCheck.reentrantCheck(firestore, localObject);
           firestore = localObject;
         }
       }
@@ -322,12 +338,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   public NetworkChecker getNotificationManager() {
     Object localObject = notificationManager;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = notificationManager;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           localObject = new NetworkChecker(AppModule.provideContext(applicationModule));
-          a_2.a(notificationManager, localObject);
+          DoubleCheck.reentrantCheck(notificationManager, localObject);
           notificationManager = localObject;
         }
       }
@@ -341,12 +357,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   public AppPreferences getSettingsStore() {
     Object localObject = settingsStore;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = settingsStore;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           localObject = new AppPreferences(AppModule.provideContext(applicationModule));
-          a_2.a(settingsStore, localObject);
+          DoubleCheck.reentrantCheck(settingsStore, localObject);
           settingsStore = localObject;
         }
       }
@@ -356,15 +372,15 @@ public final class AppComponentImpl extends AppComponent {
 
   public QuoteDao getFavoriteDao() {
     Object localObject = favoriteDao;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = favoriteDao;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           QuoteLabDb quoteLabDb = getDatabase();
-          o3.c_2.e(quoteLabDb, "db");
+          Intrinsics.checkNotNullParameter(quoteLabDb, "db");
           localObject = quoteLabDb.q();
           Objects.requireNonNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
-          a_2.a(favoriteDao, localObject);
+          DoubleCheck.reentrantCheck(favoriteDao, localObject);
           favoriteDao = localObject;
         }
       }
@@ -378,12 +394,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   public QuoteLabDb getDatabase() {
     Object localObject = database;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = database;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           localObject = DatabaseModule.provideDatabase(AppModule.provideContext(applicationModule));
-          a_2.a(database, localObject);
+          DoubleCheck.reentrantCheck(database, localObject);
           database = localObject;
         }
       }
@@ -397,10 +413,10 @@ public final class AppComponentImpl extends AppComponent {
    */
   public QuoteRepository getQuoteRepository() {
     Object localObject = quoteRepository;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = quoteRepository;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           localObject = new QuoteRepository(
                   getPreferencesManager(),
                   getFirestore(),
@@ -408,7 +424,7 @@ public final class AppComponentImpl extends AppComponent {
                   getFavoriteDao(),
                   getSearchDao(),
                   getNotificationManager());
-          a_2.a(quoteRepository, localObject);
+          DoubleCheck.reentrantCheck(quoteRepository, localObject);
           quoteRepository = localObject;
         }
       }
@@ -422,15 +438,15 @@ public final class AppComponentImpl extends AppComponent {
    */
   public SubCategoryDao getHashtagDao() {
     Object localObject = hashtagDao;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = hashtagDao;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           QuoteLabDb quoteLabDb = getDatabase();
-          o3.c_2.e(quoteLabDb, "db");
+          Intrinsics.checkNotNullParameter(quoteLabDb, "db");
           localObject = quoteLabDb.r();
           Objects.requireNonNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
-          a_2.a(hashtagDao, localObject);
+          DoubleCheck.reentrantCheck(hashtagDao, localObject);
           hashtagDao = localObject;
         }
       }
@@ -443,15 +459,15 @@ public final class AppComponentImpl extends AppComponent {
    */
   public VersionDao getSearchDao() {
     Object localObject = searchDao;
-    if (localObject instanceof b_2) {
+    if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
         localObject = searchDao;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           QuoteLabDb quoteLabDb = getDatabase();
-          o3.c_2.e(quoteLabDb, "db");
+          Intrinsics.checkNotNullParameter(quoteLabDb, "db");
           localObject = quoteLabDb.s();
           Objects.requireNonNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
-          a_2.a(searchDao, localObject);
+          DoubleCheck.reentrantCheck(searchDao, localObject);
           searchDao = localObject;
         }
       }
@@ -462,12 +478,23 @@ public final class AppComponentImpl extends AppComponent {
   /**
    * Holds only the app component reference.
    */
-  public static final class ServiceComponentBuilderImpl implements lc.b_2 {
+  public static final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
     public final AppComponentImpl appComponent;
 
     public ServiceComponentBuilderImpl(AppComponentImpl appComponentParam,
         ActivityRetainedBuilder Param) {
       this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      return this;
+    }
+
+    /** The app declares no service, so no service component is ever asked for. */
+    @Override
+    public ServiceComponent build() {
+      throw new UnsupportedOperationException("QuoteLab has no Hilt services");
     }
   }
 
@@ -482,7 +509,7 @@ public final class AppComponentImpl extends AppComponent {
      * Cached per retained scope, not app-wide, with the same double-checked pattern as the app
      * slots.
      */
-    public volatile Object viewModelComponentBuilder = new b_2();
+    public volatile Object viewModelComponentBuilder = new MemoizedSentinel();
 
     public final ActivityRetainedComponentImpl self = this;
 
@@ -492,7 +519,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override
-    public lc.a_2 getActivityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilderImpl(appComponent, self, null);
     }
 
@@ -500,25 +527,25 @@ public final class AppComponentImpl extends AppComponent {
      * The first call builds the builder and later calls return that same object.
      */
     @Override
-    public jc.a_2 getViewModelComponentBuilder() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object localObject = viewModelComponentBuilder;
-      if (localObject instanceof b_2) {
+      if (localObject instanceof MemoizedSentinel) {
         synchronized (localObject) {
           localObject = viewModelComponentBuilder;
-          if (localObject instanceof b_2) {
-            localObject = new dagger.hilt.android.internal.managers.c_2.d_2();
-            a_2.a(viewModelComponentBuilder, localObject);
+          if (localObject instanceof MemoizedSentinel) {
+            localObject = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(viewModelComponentBuilder, localObject);
             viewModelComponentBuilder = localObject;
           }
         }
       }
-      return (jc.a_2) localObject;
+      return (ActivityRetainedLifecycle) localObject;
     }
 
     /**
      * Returns a fresh builder for each activity. The activity field starts as null.
      */
-    public static final class ActivityComponentBuilderImpl implements lc.a_2 {
+    public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
       public final AppComponentImpl appComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -530,6 +557,17 @@ public final class AppComponentImpl extends AppComponent {
           ActivityRetainedBuilder Param2) {
         this.appComponent = appComponentParam;
         this.activityRetainedComponent = activityRetainedComponentParam;
+      }
+
+      @Override
+      public ActivityComponentBuilderImpl activity(Activity activityParam) {
+        this.activity = Objects.requireNonNull(activityParam);
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityComponent build() {
+        return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
       }
     }
 
@@ -549,25 +587,25 @@ public final class AppComponentImpl extends AppComponent {
        * Providers are created on first use by getViewModelProviders. The check before creating
        * each one takes no lock.
        */
-      public volatile bd.a_2<EditorViewModel> editorViewModelProvider;
+      public volatile Provider<EditorViewModel> editorViewModelProvider;
 
-      public volatile bd.a_2<FavoriteQuotesViewModel> favoriteQuotesViewModelProvider;
+      public volatile Provider<FavoriteQuotesViewModel> favoriteQuotesViewModelProvider;
 
-      public volatile bd.a_2<HomeViewModel> homeViewModelProvider;
+      public volatile Provider<HomeViewModel> homeViewModelProvider;
 
-      public volatile bd.a_2<HostViewModel> hostViewModelProvider;
+      public volatile Provider<HostViewModel> hostViewModelProvider;
 
-      public volatile bd.a_2<QuotePageViewModel> quotePageViewModelProvider;
+      public volatile Provider<QuotePageViewModel> quotePageViewModelProvider;
 
-      public volatile bd.a_2<QuotesPagerViewModel> quotesPagerViewModelProvider;
+      public volatile Provider<QuotesPagerViewModel> quotesPagerViewModelProvider;
 
-      public volatile bd.a_2<SearchViewModel> searchViewModelProvider;
+      public volatile Provider<SearchViewModel> searchViewModelProvider;
 
-      public volatile bd.a_2<SelectColorViewModel> selectColorViewModelProvider;
+      public volatile Provider<SelectColorViewModel> selectColorViewModelProvider;
 
-      public volatile bd.a_2<SelectFontViewModel> selectFontViewModelProvider;
+      public volatile Provider<SelectFontViewModel> selectFontViewModelProvider;
 
-      public volatile bd.a_2<SuggestNewQuoteViewModel> suggestNewQuoteViewModelProvider;
+      public volatile Provider<SuggestNewQuoteViewModel> suggestNewQuoteViewModelProvider;
 
       public ViewModelComponentImpl(AppComponentImpl appComponentParam,
           ActivityRetainedComponentImpl activityRetainedComponentParam,
@@ -581,13 +619,12 @@ public final class AppComponentImpl extends AppComponent {
        * that getViewModelFactory lists, or the factory cannot find a provider for a view model.
        */
       @Override
-      public Map<String, bd.a_2<ViewModel>> getViewModelProviders() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // The size 10 equals the number of entries added below. If a view model is added, this
         // number, the builder capacity and the key array in getViewModelFactory all have to change
         // together.
-        kl1.c(10, "expectedSize");
-        x7.e_2.a_2 builder = new x7.e_2.a_2<>(10);
-        bd.a_2<EditorViewModel> editorProvider = editorViewModelProvider;
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
+        Provider<EditorViewModel> editorProvider = editorViewModelProvider;
         // Because no lock is taken, two threads can each build a provider on their first call, and
         // the later write wins. Either one gives the same result, since a SwitchingProvider holds
         // only final fields.
@@ -595,69 +632,69 @@ public final class AppComponentImpl extends AppComponent {
           editorProvider = new SwitchingProvider<EditorViewModel>(appComponent, activityRetainedComponent, self, 0);
           editorViewModelProvider = editorProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.editor.EditorViewModel", editorProvider);
-        bd.a_2<FavoriteQuotesViewModel> favoriteQuotesProvider = favoriteQuotesViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.editor.EditorViewModel", editorProvider);
+        Provider<FavoriteQuotesViewModel> favoriteQuotesProvider = favoriteQuotesViewModelProvider;
         if (favoriteQuotesProvider == null) {
           favoriteQuotesProvider = new SwitchingProvider<FavoriteQuotesViewModel>(appComponent, activityRetainedComponent, self, 1);
           favoriteQuotesViewModelProvider = favoriteQuotesProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.favorites.FavoriteQuotesViewModel", favoriteQuotesProvider);
-        bd.a_2<HomeViewModel> homeProvider = this.homeViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.favorites.FavoriteQuotesViewModel", favoriteQuotesProvider);
+        Provider<HomeViewModel> homeProvider = this.homeViewModelProvider;
         if (homeProvider == null) {
           homeProvider = new SwitchingProvider<HomeViewModel>(appComponent, activityRetainedComponent, self, 2);
           this.homeViewModelProvider = homeProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.home.HomeViewModel", homeProvider);
-        bd.a_2<HostViewModel> hostProvider = this.hostViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.home.HomeViewModel", homeProvider);
+        Provider<HostViewModel> hostProvider = this.hostViewModelProvider;
         if (hostProvider == null) {
           hostProvider = new SwitchingProvider<HostViewModel>(appComponent, activityRetainedComponent, self, 3);
           this.hostViewModelProvider = hostProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.host.HostViewModel", hostProvider);
-        bd.a_2<QuotePageViewModel> quotePageProvider = quotePageViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.host.HostViewModel", hostProvider);
+        Provider<QuotePageViewModel> quotePageProvider = quotePageViewModelProvider;
         if (quotePageProvider == null) {
           quotePageProvider = new SwitchingProvider<QuotePageViewModel>(appComponent, activityRetainedComponent, self, 4);
           quotePageViewModelProvider = quotePageProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.quotepager.QuotePageViewModel", quotePageProvider);
-        bd.a_2<QuotesPagerViewModel> quotesPagerProvider = this.quotesPagerViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.quotepager.QuotePageViewModel", quotePageProvider);
+        Provider<QuotesPagerViewModel> quotesPagerProvider = this.quotesPagerViewModelProvider;
         if (quotesPagerProvider == null) {
           quotesPagerProvider = new SwitchingProvider<QuotesPagerViewModel>(appComponent, activityRetainedComponent, self, 5);
           this.quotesPagerViewModelProvider = quotesPagerProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.quotepager.QuotesPagerViewModel", quotesPagerProvider);
-        bd.a_2<SearchViewModel> searchProvider = this.searchViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.quotepager.QuotesPagerViewModel", quotesPagerProvider);
+        Provider<SearchViewModel> searchProvider = this.searchViewModelProvider;
         if (searchProvider == null) {
           searchProvider = new SwitchingProvider<SearchViewModel>(appComponent, activityRetainedComponent, self, 6);
           this.searchViewModelProvider = searchProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.home.search.SearchViewModel", searchProvider);
-        bd.a_2<SelectColorViewModel> selectColorProvider = this.selectColorViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.home.search.SearchViewModel", searchProvider);
+        Provider<SelectColorViewModel> selectColorProvider = this.selectColorViewModelProvider;
         if (selectColorProvider == null) {
           selectColorProvider = new SwitchingProvider<SelectColorViewModel>(appComponent, activityRetainedComponent, self, 7);
           this.selectColorViewModelProvider = selectColorProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.common.sheets.color.selectcolor.SelectColorViewModel", selectColorProvider);
-        bd.a_2<SelectFontViewModel> selectFontProvider = selectFontViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.common.sheets.color.selectcolor.SelectColorViewModel", selectColorProvider);
+        Provider<SelectFontViewModel> selectFontProvider = selectFontViewModelProvider;
         if (selectFontProvider == null) {
           selectFontProvider = new SwitchingProvider<SelectFontViewModel>(appComponent, activityRetainedComponent, self, 8);
           selectFontViewModelProvider = selectFontProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.common.sheets.SelectFontViewModel", selectFontProvider);
-        bd.a_2<SuggestNewQuoteViewModel> suggestNewQuoteProvider = this.suggestNewQuoteViewModelProvider;
+        builder.put("com.velnofen.quotelab.ui.common.sheets.SelectFontViewModel", selectFontProvider);
+        Provider<SuggestNewQuoteViewModel> suggestNewQuoteProvider = this.suggestNewQuoteViewModelProvider;
         if (suggestNewQuoteProvider == null) {
           suggestNewQuoteProvider = new SwitchingProvider<SuggestNewQuoteViewModel>(appComponent, activityRetainedComponent, self, 9);
           this.suggestNewQuoteViewModelProvider = suggestNewQuoteProvider;
         }
-        builder.c("com.velnofen.quotelab.ui.profile.suggestNewQuote.SuggestNewQuoteViewModel", suggestNewQuoteProvider);
-        return builder.a();
+        builder.put("com.velnofen.quotelab.ui.profile.suggestNewQuote.SuggestNewQuoteViewModel", suggestNewQuoteProvider);
+        return builder.build();
       }
 
       /**
        * A single class serves all ten view models. The providerId picks which one get() builds.
        * The ids 0 to 9 follow the same order as the map entries and the factory keys.
        */
-      public static final class SwitchingProvider<T> implements bd.a_2<T> {
+      public static final class SwitchingProvider<T> implements Provider<T> {
         public final ViewModelComponentImpl viewModelComponent;
 
         public final int providerId;
@@ -707,14 +744,14 @@ public final class AppComponentImpl extends AppComponent {
             case 6: {
               AppComponentImpl appComponent = viewModelComponent.appComponent;
               Object localObject = appComponent.searchRepository;
-              if (localObject instanceof b_2) {
+              if (localObject instanceof MemoizedSentinel) {
                 synchronized (localObject) {
                   localObject = appComponent.searchRepository;
-                  if (localObject instanceof b_2) {
+                  if (localObject instanceof MemoizedSentinel) {
                     AppPreferences settings = appComponent.getSettingsStore();
                     SubCategoryDao subCategoryDao = appComponent.getHashtagDao();
                     localObject = new SearchRepository(settings, subCategoryDao);
-                    a_2.a(appComponent.searchRepository, localObject);
+                    DoubleCheck.reentrantCheck(appComponent.searchRepository, localObject);
                     appComponent.searchRepository = localObject;
                   }
                 }
@@ -727,13 +764,13 @@ public final class AppComponentImpl extends AppComponent {
             case 7: {
               AppComponentImpl appComponent = viewModelComponent.appComponent;
               Object localObject = appComponent.colorRepository;
-              if (localObject instanceof b_2) {
+              if (localObject instanceof MemoizedSentinel) {
                 synchronized (localObject) {
                   localObject = appComponent.colorRepository;
-                  if (localObject instanceof b_2) {
+                  if (localObject instanceof MemoizedSentinel) {
                     AppPreferences settings = appComponent.getSettingsStore();
                     localObject = new UsedCustomColorsStore(settings);
-                    a_2.a(appComponent.colorRepository, localObject);
+                    DoubleCheck.reentrantCheck(appComponent.colorRepository, localObject);
                     appComponent.colorRepository = localObject;
                   }
                 }
@@ -751,13 +788,13 @@ public final class AppComponentImpl extends AppComponent {
             case 9: {
               AppComponentImpl appComponent = viewModelComponent.appComponent;
               Object localObject = appComponent.suggestionRepository;
-              if (localObject instanceof b_2) {
+              if (localObject instanceof MemoizedSentinel) {
                 synchronized (localObject) {
                   localObject = appComponent.suggestionRepository;
-                  if (localObject instanceof b_2) {
+                  if (localObject instanceof MemoizedSentinel) {
                     FirebaseFirestore firestore = appComponent.getFirestore();
                     localObject = new FirestoreSource(firestore);
-                    a_2.a(appComponent.suggestionRepository, localObject);
+                    DoubleCheck.reentrantCheck(appComponent.suggestionRepository, localObject);
                     appComponent.suggestionRepository = localObject;
                   }
                 }
@@ -777,7 +814,7 @@ public final class AppComponentImpl extends AppComponent {
     /**
      * Its SavedStateHandle field starts as null.
      */
-    public static final class ViewModelBuilderImpl implements lc.d_2 {
+    public static final class ViewModelBuilderImpl implements ViewModelComponentBuilder {
       public final AppComponentImpl appComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -789,6 +826,17 @@ public final class AppComponentImpl extends AppComponent {
           ActivityRetainedBuilder Param2) {
         this.appComponent = appComponentParam;
         this.activityRetainedComponent = activityRetainedComponentParam;
+      }
+
+      @Override
+      public ViewModelBuilderImpl savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Objects.requireNonNull(handle);
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ViewModelComponent build() {
+        return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
       }
     }
 
@@ -817,15 +865,15 @@ public final class AppComponentImpl extends AppComponent {
       @Override
       public void injectHostActivity(HostActivity hostActivity) {
         hostActivity.appExecutors = appComponent.getPreferencesManager();
-        hostActivity.analytics = AppComponentImpl.getAnalytics(appComponent);
+        hostActivity.firebaseAnalytics = AppComponentImpl.getAnalytics(appComponent);
         hostActivity.prefsStorage = appComponent.getSettingsStore();
         Object localObject = appComponent.themeController;
-        if (localObject instanceof b_2) {
+        if (localObject instanceof MemoizedSentinel) {
           synchronized (localObject) {
             localObject = appComponent.themeController;
-            if (localObject instanceof b_2) {
+            if (localObject instanceof MemoizedSentinel) {
               localObject = new PrefsHolder(appComponent.getSettingsStore());
-              a_2.a(appComponent.themeController, localObject);
+              DoubleCheck.reentrantCheck(appComponent.themeController, localObject);
               appComponent.themeController = localObject;
             }
           }
@@ -849,7 +897,7 @@ public final class AppComponentImpl extends AppComponent {
       }
 
       @Override
-      public lc.c_2 getFragmentComponentBuilder() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(appComponent, activityRetainedComponent, self, null);
       }
 
@@ -858,8 +906,8 @@ public final class AppComponentImpl extends AppComponent {
        * null result throws NullPointerException with the message shown.
        */
       @Override
-      public mc.a_2.c_2 getViewModelFactory() {
-        Application application = (Application) appComponent.applicationModule.a.getApplicationContext();
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule);
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // Keys 6 to 9 are copied into place below. Together with keys 0 to 5 they give the same
         // ten names, in the same order, as getViewModelProviders.
@@ -867,11 +915,10 @@ public final class AppComponentImpl extends AppComponent {
                 "com.velnofen.quotelab.ui.common.sheets.color.selectcolor.SelectColorViewModel",
                 "com.velnofen.quotelab.ui.common.sheets.SelectFontViewModel",
                 "com.velnofen.quotelab.ui.profile.suggestNewQuote.SuggestNewQuoteViewModel"};
-        int unused = x7.f_2.k;
-        p_2.l(true, "the total number of elements must fit in an int");
-        // The array length 10 matches the count passed to x7.f_2.r and the map size in
+        Preconditions.checkArgument(true, "the total number of elements must fit in an int");
+        // The array length 10 matches the count passed to ImmutableSet.copyOf and the map size in
         // getViewModelProviders.
-        Object[] keys = new Object[10];
+        String[] keys = new String[10];
         keys[0] = "com.velnofen.quotelab.ui.editor.EditorViewModel";
         keys[1] = "com.velnofen.quotelab.ui.favorites.FavoriteQuotesViewModel";
         keys[2] = "com.velnofen.quotelab.ui.home.HomeViewModel";
@@ -880,15 +927,15 @@ public final class AppComponentImpl extends AppComponent {
         keys[5] = "com.velnofen.quotelab.ui.quotepager.QuotesPagerViewModel";
         // Copies 4 names into slots 6, 7, 8 and 9, which fills the array completely.
         System.arraycopy(remainingKeys, 0, keys, 6, 4);
-        x7.f_2<String> viewModelKeys = x7.f_2.r(10, keys);
+        ImmutableSet<String> viewModelKeys = ImmutableSet.copyOf(keys);
         ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl(appComponent, activityRetainedComponent, null);
-        return new mc.a_2.c_2(application, viewModelKeys, viewModelBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelBuilder);
       }
 
       /**
        * Returns a fresh builder per fragment. The fragment field starts as null.
        */
-      public static final class FragmentComponentBuilderImpl implements lc.c_2 {
+      public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
         public final AppComponentImpl appComponent;
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -904,6 +951,17 @@ public final class AppComponentImpl extends AppComponent {
           this.appComponent = appComponentParam;
           this.activityRetainedComponent = activityRetainedComponentParam;
           this.activityComponent = activityComponentParam;
+        }
+
+        @Override
+        public FragmentComponentBuilderImpl fragment(Fragment fragmentParam) {
+          this.fragment = Objects.requireNonNull(fragmentParam);
+          return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.FragmentComponent build() {
+          return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
         }
       }
 
@@ -972,7 +1030,7 @@ public final class AppComponentImpl extends AppComponent {
          */
         @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
-          homeFragment.draftDao = appComponent.getNotificationManager();
+          homeFragment.hostNavigator = appComponent.getNotificationManager();
           homeFragment.prefsStorage = appComponent.getSettingsStore();
           homeFragment.firebaseAnalytics = AppComponentImpl.getAnalytics(appComponent);
           homeFragment.navOptions = UtilsModule.provideNavOptions();
@@ -1009,12 +1067,12 @@ public final class AppComponentImpl extends AppComponent {
           appComponent.getSettingsStore();
           profileFragment.navOptions = UtilsModule.provideNavOptions();
           Object localObject = appComponent.reminderScheduler;
-          if (localObject instanceof b_2) {
+          if (localObject instanceof MemoizedSentinel) {
             synchronized (localObject) {
               localObject = appComponent.reminderScheduler;
-              if (localObject instanceof b_2) {
+              if (localObject instanceof MemoizedSentinel) {
                 localObject = new PrefsStore(appComponent.getSettingsStore());
-                a_2.a(appComponent.reminderScheduler, localObject);
+                DoubleCheck.reentrantCheck(appComponent.reminderScheduler, localObject);
                 appComponent.reminderScheduler = localObject;
               }
             }
@@ -1050,12 +1108,12 @@ public final class AppComponentImpl extends AppComponent {
             RemindersSettingsFragment remindersSettingsFragment) {
           remindersSettingsFragment.prefsStorage = appComponent.getSettingsStore();
           Object localObject = appComponent.sharedPreferences;
-          if (localObject instanceof b_2) {
+          if (localObject instanceof MemoizedSentinel) {
             synchronized (localObject) {
               localObject = appComponent.sharedPreferences;
-              if (localObject instanceof b_2) {
-                localObject = e.k_2.f(AppModule.provideContext(appComponent.applicationModule));
-                a_2.a(appComponent.sharedPreferences, localObject);
+              if (localObject instanceof MemoizedSentinel) {
+                localObject = PreferenceManager.getDefaultSharedPreferences(AppModule.provideContext(appComponent.applicationModule));
+                DoubleCheck.reentrantCheck(appComponent.sharedPreferences, localObject);
                 appComponent.sharedPreferences = localObject;
               }
             }
@@ -1130,8 +1188,8 @@ public final class AppComponentImpl extends AppComponent {
          * models from the same key set.
          */
         @Override
-        public mc.a_2.c_2 getViewModelFactory() {
-          return activityComponent.getViewModelFactory();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          return activityComponent.getHiltInternalFactoryFactory();
         }
       }
     }

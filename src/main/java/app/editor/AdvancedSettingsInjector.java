@@ -1,5 +1,5 @@
 package app.editor;
 
 public interface AdvancedSettingsInjector {
-    public void inject(ShadowSheetFragment simpleShadowSheetFragment);
+    public void injectShadowSheetFragment(ShadowSheetFragment simpleShadowSheetFragment);
 }

@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.BaseBindingBottomSheet;
 
-import app.ads.in1;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BindingPanelFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements oc.b_2 {
+public abstract class BindingPanelFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements GeneratedComponentManager<Object> {
 
     public BindingPanelFragment(int layout) {
         super(layout);
@@ -34,14 +35,14 @@ public abstract class BindingPanelFragment<Binding extends ViewDataBinding> exte
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * @return The component managed by this.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -63,20 +64,20 @@ public abstract class BindingPanelFragment<Binding extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SliderInjector) c()).injectSlider((FontSizeSheet) this);
+            ((SliderInjector) generatedComponent()).injectFontSizeSheet((FontSizeSheet) this);
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class BindingPanelFragment<Binding extends ViewDataBinding> exte
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        in1.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -8,13 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.BaseBindingBottomSheet;
 
-import app.ads.in1;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BindingSheetFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements oc.b_2 {
+public abstract class BindingSheetFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -32,7 +33,7 @@ public abstract class BindingSheetFragment<Binding extends ViewDataBinding> exte
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // oc.b_2
@@ -58,20 +59,20 @@ public abstract class BindingSheetFragment<Binding extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AdvancedSettingsInjector) c()).inject((ShadowSheetFragment) this);
+            ((AdvancedSettingsInjector) generatedComponent()).injectShadowSheetFragment((ShadowSheetFragment) this);
         }
     }
 
@@ -86,7 +87,7 @@ public abstract class BindingSheetFragment<Binding extends ViewDataBinding> exte
     public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        in1.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -1,5 +1,5 @@
 package app.editor;
 
 public interface ColorPickerInjector {
-    public void inject(TextSpacingSheet simpleShadowSheetFragment);
+    public void injectTextSpacingSheet(TextSpacingSheet simpleShadowSheetFragment);
 }

@@ -28,7 +28,7 @@ class ColorPickerSheet : HiltLayerBindingFragment<FrameLayoutBinding>(R.layout.b
         transaction.commit()
     }
 
-    override fun getBindingCallback(): (FrameLayoutBinding) -> Unit {
+    override fun createBindingInitializer(): (FrameLayoutBinding) -> Unit {
         return { binding -> binding.setClickListener(this@ColorPickerSheet) }
     }
 

@@ -3,5 +3,5 @@ package app.editor;
 import com.velnofen.quotelab.ui.editor.EditQuoteTextFragment;
 
 public interface EditQuoteInjector {
-    public void inject(EditQuoteTextFragment opacityFragment);
+    public void injectEditQuoteTextFragment(EditQuoteTextFragment opacityFragment);
 }

@@ -10,13 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velnofen.quotelab.ui.editor.EditorFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.BaseFragment;
 
-import app.ads.in1;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class EditorBaseFragment extends BaseFragment implements oc.b_2 {
+public abstract class EditorBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -29,7 +30,7 @@ public abstract class EditorBaseFragment extends BaseFragment implements oc.b_2 
     private void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -37,14 +38,14 @@ public abstract class EditorBaseFragment extends BaseFragment implements oc.b_2 
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * @return The component managed by this.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,13 +67,13 @@ public abstract class EditorBaseFragment extends BaseFragment implements oc.b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((EditorInjector) c()).inject((EditorFragment) this);
+            ((EditorInjector) generatedComponent()).injectEditorFragment((EditorFragment) this);
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class EditorBaseFragment extends BaseFragment implements oc.b_2 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        in1.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

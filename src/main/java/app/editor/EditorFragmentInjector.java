@@ -1,5 +1,5 @@
 package app.editor;
 
 public interface EditorFragmentInjector {
-    public void inject(OpacityFragment opacityFragment);
+    public void injectTextStyleSheet(TextStyleSheet opacityFragment);
 }

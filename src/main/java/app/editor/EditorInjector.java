@@ -3,5 +3,5 @@ package app.editor;
 import com.velnofen.quotelab.ui.editor.EditorFragment;
 
 public interface EditorInjector {
-    public void inject(EditorFragment editorFragment);
+    public void injectEditorFragment(EditorFragment editorFragment);
 }

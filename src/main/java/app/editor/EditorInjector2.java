@@ -4,5 +4,5 @@ package app.editor;
  * Hilt entry point that fills TextBackgroundSheet's injected fields.
  */
 public interface EditorInjector2 {
-    void injectEditor(TextBackgroundSheet textBackgroundSheet);
+    void injectTextBackgroundSheet(TextBackgroundSheet textBackgroundSheet);
 }

@@ -3,5 +3,5 @@ package app.editor;
 import com.velnofen.quotelab.ui.editor.SelectFromFavoriteQuotesFragment;
 
 public interface FavoriteQuotesInjector {
-    public void inject(SelectFromFavoriteQuotesFragment opacityFragment);
+    public void injectSelectFromFavoriteQuotesFragment(SelectFromFavoriteQuotesFragment opacityFragment);
 }

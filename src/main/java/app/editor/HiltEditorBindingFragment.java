@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ads.AdHelpers;
-import app.hilt.ComponentProvider;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import ui.BaseBindingBottomSheet;
 
 /**
  * Bottom sheet base injected by Hilt. inject() casts this to RotationSheet, so only that subclass
  * can use it without a ClassCastException.
  */
-public abstract class HiltEditorBindingFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements ComponentProvider {
+public abstract class HiltEditorBindingFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltEditorBindingFragment<Binding extends ViewDataBinding>
         if (this.componentContext == null) {
             // Created once from the raw host context and reused, so component lookups go through
             // this fragment.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -47,13 +47,13 @@ public abstract class HiltEditorBindingFragment<Binding extends ViewDataBinding>
             // Flag set first so that a nested call from the other onAttach overload returns at
             // once.
             this.injected = true;
-            ((SliderFragmentInjector) component()).inject((RotationSheet) this);
+            ((SliderFragmentInjector) generatedComponent()).injectRotationSheet((RotationSheet) this);
         }
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class HiltEditorBindingFragment<Binding extends ViewDataBinding>
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models resolve and others still work.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class HiltEditorBindingFragment<Binding extends ViewDataBinding>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HiltEditorBindingFragment<Binding extends ViewDataBinding>
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the activity already wrapped. Reattaching to a new
         // activity fails here.
-        AdHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrapper first, then injection, so the component can find its host.
         createContextWrapper();
         inject();

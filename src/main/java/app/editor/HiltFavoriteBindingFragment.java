@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velnofen.quotelab.ui.editor.SelectFromFavoriteQuotesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ads.AdHelpers;
-import app.hilt.ComponentProvider;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import ui.BaseBindingFragment;
 
 /**
  * Full-screen fragment base, not a bottom sheet, injected by Hilt. inject() casts this to
  * SelectFromFavoriteQuotesFragment, so any other subclass fails with a ClassCastException.
  */
-public abstract class HiltFavoriteBindingFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements ComponentProvider {
+public abstract class HiltFavoriteBindingFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltFavoriteBindingFragment<Binding extends ViewDataBindin
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class HiltFavoriteBindingFragment<Binding extends ViewDataBindin
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory stays as a fallback for view models that are not Hilt ones.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,13 +77,13 @@ public abstract class HiltFavoriteBindingFragment<Binding extends ViewDataBindin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context that can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void createContextWrapper() {
         if (this.componentContext == null) {
             // Created once. Later calls keep the first wrapper even if the host context changes.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltFavoriteBindingFragment<Binding extends ViewDataBindin
             // Set before injecting so that a repeat call through the other onAttach overload is
             // skipped.
             this.injected = true;
-            ((FavoriteQuotesInjector) component()).inject((SelectFromFavoriteQuotesFragment) this);
+            ((FavoriteQuotesInjector) generatedComponent()).injectSelectFromFavoriteQuotesFragment((SelectFromFavoriteQuotesFragment) this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltFavoriteBindingFragment<Binding extends ViewDataBindin
         ContextWrapper contextWrapper = this.componentContext;
         // Once wrapped, any further attach must come from the same activity. Reattaching to a
         // different one fails here.
-        AdHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject() so the component can find its host.
         createContextWrapper();
         inject();

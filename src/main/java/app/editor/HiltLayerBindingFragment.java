@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ads.AdHelpers;
-import app.hilt.ComponentProvider;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import ui.BaseBindingBottomSheet;
 
 /**
  * Hilt bottom sheet base. inject() casts this to ColorPickerSheet, so other subclasses fail with a
  * ClassCastException.
  */
-public abstract class HiltLayerBindingFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements ComponentProvider {
+public abstract class HiltLayerBindingFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltLayerBindingFragment<Binding extends ViewDataBinding> 
     public final void createContextWrapper() {
         if (this.componentContext == null) {
             // Built once from the raw host context, then reused by getContext() and inject().
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -45,13 +45,13 @@ public abstract class HiltLayerBindingFragment<Binding extends ViewDataBinding> 
         if (!this.injected) {
             // Set before the injector runs so that the overload called second skips it.
             this.injected = true;
-            ((LayerPickerInjector) component()).inject((ColorPickerSheet) this);
+            ((LayerPickerInjector) generatedComponent()).injectColorPickerSheet((ColorPickerSheet) this);
         }
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class HiltLayerBindingFragment<Binding extends ViewDataBinding> 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Adds Hilt view model creation on top of the default factory.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltLayerBindingFragment<Binding extends ViewDataBinding> 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltLayerBindingFragment<Binding extends ViewDataBinding> 
         ContextWrapper contextWrapper = this.componentContext;
         // Every later attach must come from the activity first wrapped. A retained fragment moved
         // to another activity fails this check.
-        AdHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before injection reaches the component.
         createContextWrapper();
         inject();

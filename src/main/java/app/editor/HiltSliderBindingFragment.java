@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ads.AdHelpers;
-import app.hilt.ComponentProvider;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import ui.BaseBindingBottomSheet;
 
 /**
  * Hilt bottom sheet base. inject() casts this to TextBackgroundSheet and uses EditorInjector2, so
  * other subclasses fail with a ClassCastException.
  */
-public abstract class HiltSliderBindingFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements ComponentProvider {
+public abstract class HiltSliderBindingFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltSliderBindingFragment<Binding extends ViewDataBinding>
         if (this.componentContext == null) {
             // Wraps the raw host context once, and every later getContext() returns this same
             // wrapper.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -46,13 +46,13 @@ public abstract class HiltSliderBindingFragment<Binding extends ViewDataBinding>
         if (!this.injected) {
             // Flag first, so that a nested call from the other onAttach overload does nothing.
             this.injected = true;
-            ((EditorInjector2) component()).injectEditor((TextBackgroundSheet) this);
+            ((EditorInjector2) generatedComponent()).injectTextBackgroundSheet((TextBackgroundSheet) this);
         }
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class HiltSliderBindingFragment<Binding extends ViewDataBinding>
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models resolve through this factory, and others use the default.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltSliderBindingFragment<Binding extends ViewDataBinding>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltSliderBindingFragment<Binding extends ViewDataBinding>
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A later attach must come from the activity already wrapped, or this check fails.
-        AdHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must be ready before injection touches the component.
         createContextWrapper();
         inject();

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ads.AdHelpers;
-import app.hilt.ComponentProvider;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import ui.BaseBindingBottomSheet;
 
 /**
  * Bottom sheet base whose fields Hilt fills in. inject() casts this to TextSpacingSheet, so any
  * other subclass fails with a ClassCastException.
  */
-public abstract class HiltViewBindingFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements ComponentProvider {
+public abstract class HiltViewBindingFragment<Binding extends ViewDataBinding> extends BaseBindingBottomSheet<Binding> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltViewBindingFragment<Binding extends ViewDataBinding> e
         if (this.componentContext == null) {
             // Built once from the raw host context so that lookups through getContext() reach this
             // fragment's component.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -47,13 +47,13 @@ public abstract class HiltViewBindingFragment<Binding extends ViewDataBinding> e
             // Set before injecting so that a second call through the other onAttach overload does
             // nothing.
             this.injected = true;
-            ((ColorPickerInjector) component()).inject((TextSpacingSheet) this);
+            ((ColorPickerInjector) generatedComponent()).injectTextSpacingSheet((TextSpacingSheet) this);
         }
     }
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class HiltViewBindingFragment<Binding extends ViewDataBinding> e
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models get their factory here, and others fall back to the default one.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltViewBindingFragment<Binding extends ViewDataBinding> e
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class HiltViewBindingFragment<Binding extends ViewDataBinding> e
         ContextWrapper contextWrapper = this.componentContext;
         // Once a wrapper exists, a later attach must come from the same activity. A fragment
         // reattached to a new activity fails this check.
-        AdHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject() so that component lookups find the host.
         createContextWrapper();
         inject();

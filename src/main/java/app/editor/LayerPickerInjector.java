@@ -1,5 +1,5 @@
 package app.editor;
 
 public interface LayerPickerInjector {
-    public void inject(ColorPickerSheet opacityFragment);
+    public void injectColorPickerSheet(ColorPickerSheet opacityFragment);
 }

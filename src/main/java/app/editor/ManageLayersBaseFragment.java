@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velnofen.quotelab.ui.editor.ManageLayersFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.BaseBindingFragment;
 
-import app.ads.in1;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ManageLayersBaseFragment < Binding extends ViewDataBinding > extends BaseBindingFragment<Binding> implements oc.b_2 {
+public abstract class ManageLayersBaseFragment < Binding extends ViewDataBinding > extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     public ManageLayersBaseFragment(int layout) {
         super(layout);
@@ -35,14 +36,14 @@ public abstract class ManageLayersBaseFragment < Binding extends ViewDataBinding
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * @return The component managed by this.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,20 +65,20 @@ public abstract class ManageLayersBaseFragment < Binding extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ManageLayersListener) c()).onLayersUpdated((ManageLayersFragment) this);
+            ((ManageLayersListener) generatedComponent()).injectManageLayersFragment((ManageLayersFragment) this);
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class ManageLayersBaseFragment < Binding extends ViewDataBinding
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        in1.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -6,5 +6,5 @@ import com.velnofen.quotelab.ui.editor.ManageLayersFragment;
  * Callback receiving the fragment whose layers were just updated.
  */
 public interface ManageLayersListener {
-    void onLayersUpdated(ManageLayersFragment manageLayersFragment);
+    void injectManageLayersFragment(ManageLayersFragment manageLayersFragment);
 }

@@ -95,8 +95,8 @@ internal class ShadowSheetFragment :
     /**
      * Routes clicks from the bound views to onClick.
      */
-    override val bindingCallback: (PagerBinding.() -> Unit)?
-        get() = {
+    override fun createBindingInitializer(): (PagerBinding.() -> Unit)? =
+        {
             setClickHandler(this@ShadowSheetFragment)
         }
 

@@ -1,5 +1,5 @@
 package app.editor;
 
 public interface SliderFragmentInjector {
-    public void inject(RotationSheet opacityFragment);
+    public void injectRotationSheet(RotationSheet opacityFragment);
 }

@@ -4,5 +4,5 @@ package app.editor;
  * Hilt entry point for FontSizeSheet's injected fields.
  */
 public interface SliderInjector {
-    void injectSlider(FontSizeSheet fontSizeSheet);
+    void injectFontSizeSheet(FontSizeSheet fontSizeSheet);
 }

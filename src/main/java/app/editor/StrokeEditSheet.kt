@@ -117,7 +117,7 @@ class StrokeEditSheet : BindingDialogFragment<PagerBinding2>(R.layout.bottom_she
 
     override fun getThemeResId() = theme
 
-    override fun getBindingCallback(): (PagerBinding2) -> Unit {
+    override fun createBindingInitializer(): (PagerBinding2) -> Unit {
         return { binding -> binding.bindOnClick(this@StrokeEditSheet) }
     }
 }

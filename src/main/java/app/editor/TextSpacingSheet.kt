@@ -125,7 +125,7 @@ class TextSpacingSheet : HiltViewBindingFragment<TextStyleToolsBinding>(R.layout
 
     private val decreaseLineRepeater by lazy { DecreaseLineRepeater(this) }
 
-    override fun getBindingCallback(): (TextStyleToolsBinding) -> Unit {
+    override fun createBindingInitializer(): (TextStyleToolsBinding) -> Unit {
         return { binding -> binding.bindOnClick(this@TextSpacingSheet) }
     }
 

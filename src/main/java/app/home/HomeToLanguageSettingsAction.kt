@@ -1,16 +1,16 @@
 package app.home
 
 import android.os.Bundle
-import c1.s_2
+import androidx.navigation.NavDirections
 import com.velnofen.quotelab.R
 
 data class HomeToLanguageSettingsAction(
     val restartApp: Boolean = false
-) : s_2 {
+) : NavDirections {
 
-    override fun b(): Int = R.id.action_homeFragment_to_languageSettingsBottomSheet
+    override fun getActionId(): Int = R.id.action_homeFragment_to_languageSettingsBottomSheet
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "restartApp" key is the name the receiver of this Bundle must read; renaming it
         // drops the flag.

@@ -2,7 +2,7 @@ package app.home
 
 import android.os.Bundle
 import android.os.Parcelable
-import c1.s_2
+import androidx.navigation.NavDirections
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.SubCategory
@@ -15,11 +15,11 @@ data class HomeToQuotesPagerAction(
     val withEndlessScroll: Boolean = false,
     val showSeeAllImmediately: Boolean = false,
     val showSearchBar: Boolean = true
-) : s_2 {
+) : NavDirections {
 
-    override fun b(): Int = R.id.action_homeFragment_to_quotesPagerFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_quotesPagerFragment
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // SubCategory is stored as Parcelable if its class implements that, otherwise as
         // Serializable. If it implements neither, the "subCategory" key is left out.

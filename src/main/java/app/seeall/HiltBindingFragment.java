@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ads.AdHelpers;
-import component.ComponentProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.BaseBindingFragment;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for QuotePageFragment. It wraps the context and injects once through a lazily created
  * component.
  */
-public abstract class HiltBindingFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements ComponentProvider {
+public abstract class HiltBindingFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding> exten
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 
@@ -71,7 +71,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding> exten
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -85,7 +85,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding> exten
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapped context too, tied to this fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -95,7 +95,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding> exten
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((QuotePageComponent) this.generatedComponent()).injectFragment((QuotePageFragment) this);
+         ((QuotePageComponent) this.generatedComponent()).injectQuotePageFragment((QuotePageFragment) this);
       }
    }
 
@@ -105,7 +105,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding> exten
       ContextWrapper contextWrapper = this.contextWrapper;
       // A wrapper from an earlier attach must belong to this same activity. It is read before
       // ensureContextWrapper, which would otherwise build one from the new activity.
-      AdHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();

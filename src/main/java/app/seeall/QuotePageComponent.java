@@ -4,5 +4,5 @@ package app.seeall;
  * Injects QuotePageFragment. HiltBindingFragment.inject calls it once per instance.
  */
 public interface QuotePageComponent {
-   void injectFragment(QuotePageFragment fragment);
+   void injectQuotePageFragment(QuotePageFragment fragment);
 }

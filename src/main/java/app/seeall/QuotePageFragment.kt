@@ -95,8 +95,8 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         }
     }
 
-    override val bindingCallback: ((binding: AbstractQuoteCardBinding) -> Unit)?
-        get() = {
+    override fun createBindingInitializer(): ((binding: AbstractQuoteCardBinding) -> Unit)? =
+        {
             it.subCategory = subCategory
             it.clickListener = this
             it.quote = quote

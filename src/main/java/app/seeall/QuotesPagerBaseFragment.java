@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ads.AdHelpers;
-import component.ComponentProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.BaseBindingFragment;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for QuotesPagerFragment. It has the same wrap-once, inject-once lifecycle, but
  * injects through QuotesPagerComponent.
  */
-public abstract class QuotesPagerBaseFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements ComponentProvider {
+public abstract class QuotesPagerBaseFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class QuotesPagerBaseFragment<Binding extends ViewDataBinding> e
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -75,7 +75,7 @@ public abstract class QuotesPagerBaseFragment<Binding extends ViewDataBinding> e
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Lets views inflated here reach this fragment's component through their context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -84,7 +84,7 @@ public abstract class QuotesPagerBaseFragment<Binding extends ViewDataBinding> e
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 
@@ -93,7 +93,7 @@ public abstract class QuotesPagerBaseFragment<Binding extends ViewDataBinding> e
       // QuotesPagerFragment.
       if (!this.injected) {
          this.injected = true;
-         ((QuotesPagerComponent) this.generatedComponent()).injectQuotesPager((QuotesPagerFragment) this);
+         ((QuotesPagerComponent) this.generatedComponent()).injectQuotesPagerFragment((QuotesPagerFragment) this);
       }
    }
 
@@ -103,7 +103,7 @@ public abstract class QuotesPagerBaseFragment<Binding extends ViewDataBinding> e
       ContextWrapper contextWrapper = this.contextWrapper;
       // Rejects a second attach to a different activity. The stored wrapper is checked before a
       // new one could be made.
-      AdHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();

@@ -6,5 +6,5 @@ import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment;
  * Injects QuotesPagerFragment. QuotesPagerBaseFragment.inject calls it once per instance.
  */
 public interface QuotesPagerComponent {
-   void injectQuotesPager(QuotesPagerFragment fragment);
+   void injectQuotesPagerFragment(QuotesPagerFragment fragment);
 }

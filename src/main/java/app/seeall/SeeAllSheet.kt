@@ -103,7 +103,7 @@ class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
     /**
      * Binding variables come from the arguments; the "show_search_bar" flag is bound to loading.
      */
-    override fun prep(): Function1<AbstractMainBinding, Unit> {
+    override fun createBindingInitializer(): Function1<AbstractMainBinding, Unit> {
         return {
             it.subCategory = subCategory
             it.clickListener = this

@@ -1,5 +1,6 @@
 package app.selectcolor
 
+import ui.HiltBaseBindingFragment
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.ui.common.sheets.color.selectcolor.SelectColorViewModel
 
-class SelectColorFragment : BindingFragment<CustomColorsBinding>(R.layout.fragment_select_color) {
+class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layout.fragment_select_color) {
 
     private var colorSelectedListener: ColorSelectedListener? = null
 
@@ -102,7 +103,7 @@ class SelectColorFragment : BindingFragment<CustomColorsBinding>(R.layout.fragme
 
     }
 
-    override fun setupViews() {
+    override fun onBindingReady() {
 
         val binding = requireBinding()
 

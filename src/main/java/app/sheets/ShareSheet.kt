@@ -140,7 +140,7 @@ class ShareSheet : BaseBindingBottomSheet<ToolbarGridBinding>(R.layout.bottom_sh
     /**
      * Routes clicks on the bound views to onClick below.
      */
-    override fun getBindingCallback(): ((ToolbarGridBinding) -> Unit)? = { binding, ->
+    override fun createBindingInitializer(): ((ToolbarGridBinding) -> Unit)? = { binding, ->
         binding.setClickHandler(this@ShareSheet)
     }
 

@@ -5,5 +5,5 @@ package app.ui.base;
  */
 public interface ActivityInjector {
 
-    void inject(ColorPickerSheet activity);
+    void injectBasePanelFragment(BasePanelFragment activity);
 }

@@ -5,5 +5,5 @@ package app.ui.base;
  */
 public interface FragmentInjector {
 
-    void inject(InjectableFragment fragment);
+    void injectBaseDialogFragment(BaseDialogFragment fragment);
 }

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads.AdHelpers;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import di.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.BaseBindingBottomSheet;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach, inject and context handling as HiltBindingFragment, but injection goes through
@@ -22,7 +22,7 @@ import viewmodel.ViewModelFactories;
  */
 public abstract class HiltBindingSheetFragment<Binding extends ViewDataBinding>
         extends BaseBindingBottomSheet<Binding>
-        implements ComponentProvider {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper fragmentContext;
     /**
@@ -43,7 +43,7 @@ public abstract class HiltBindingSheetFragment<Binding extends ViewDataBinding>
     public final void initContextWrapper() {
         if (fragmentContext == null) {
             Context parentContext = super.getContext();
-            fragmentContext = new FragmentContextWrapper(parentContext, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltBindingSheetFragment<Binding extends ViewDataBinding>
             // Flag flips before inject, so a failed inject is never repeated.
             injected = true;
             ActivityInjector injector = (ActivityInjector) generatedComponent();
-            injector.inject((ColorPickerSheet) this);
+            injector.injectBasePanelFragment((BasePanelFragment) this);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltBindingSheetFragment<Binding extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -99,7 +99,7 @@ public abstract class HiltBindingSheetFragment<Binding extends ViewDataBinding>
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment, through which they can reach
         // its component.
-        return LayoutInflater.from(new FragmentContextWrapper(base, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class HiltBindingSheetFragment<Binding extends ViewDataBinding>
         ContextWrapper wrapper = fragmentContext;
         // An existing wrapper must come from this same activity; reattaching to another one fails
         // the check.
-        AdHelpers.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."

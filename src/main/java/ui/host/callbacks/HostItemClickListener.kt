@@ -59,7 +59,7 @@ class HostItemClickListener(
             else -> {
                 host.showInterstitialAd()
                 // The editor's ratio is taken from imageRatios at the clicked position.
-                val editorArgs = EditorArgs(aspectRatio = imageRatios[position])
+                val editorArgs = EditorArgs(imageAspectRatio = imageRatios[position])
                 host.navController.navigate(
                     R.id.nav_sub_graph_editor,
                     bundleOf("editor_args" to editorArgs),

@@ -6,12 +6,12 @@ import app.backgrounds.AppExecutors
 import app.backgrounds.scheduleReminders
 import app.category.AppPreferences
 import app.logging.Logger2
-import app.receivers.AlarmReceiverBase
+import receiver.ReceiverBase
 import app.tasks.DispatchTask
 import javax.inject.Inject
 import quote.repo.QuoteRepository
 
-class AlarmReceiver : AlarmReceiverBase() {
+class AlarmReceiver : ReceiverBase() {
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
@@ -29,10 +29,10 @@ class AlarmReceiver : AlarmReceiverBase() {
     override fun onReceive(context: Context, intent: Intent) {
         // The lateinit fields are only read after super.onReceive returns.
         super.onReceive(context, intent)
-        Logger2.tag("AlarmReceiver").log("onReceive: received ${intent.extras}")
+        Logger2.tag("AlarmReceiver").debug("onReceive: received ${intent.extras}")
         // DispatchTask runs on the app executor, so onReceive returns without waiting for it.
         // Reminders are rescheduled right away, whatever the task does.
         appExecutors.executor.execute(DispatchTask(this, context))
-        scheduleReminders(prefsStorage, context)
+        prefsStorage.scheduleReminders(context)
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import app.backgrounds.scheduleReminders
 import app.category.AppPreferences
-import app.receivers.BootReceiverBase
+import receiver.ReceiverBase
 import javax.inject.Inject
 
-class BootReceiver : BootReceiverBase() {
+class BootReceiver : ReceiverBase() {
 
     @Inject
     lateinit var prefsStorage: AppPreferences
@@ -17,7 +17,7 @@ class BootReceiver : BootReceiverBase() {
         // Only the boot-completed action reschedules reminders. Any other intent reaching this
         // receiver is ignored.
         if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
-            scheduleReminders(prefsStorage, context)
+            prefsStorage.scheduleReminders(context)
         }
     }
 }

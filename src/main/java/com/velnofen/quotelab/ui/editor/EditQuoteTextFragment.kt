@@ -13,7 +13,7 @@ import app.ads.popBackStack
 import app.ads.returnResult
 import app.ads.setResultListener
 import app.binding.FragmentEditQuoteTextBinding
-import app.editor.EditQuoteTextArgs
+import app.editor.EditQuoteTextFragmentArgs as EditQuoteTextArgs
 import app.editor.EditQuoteTextBase
 import app.observers.observeOnce
 import com.velnofen.quotelab.R

@@ -27,7 +27,7 @@ import app.binding.EditorToolbarBinding
 import app.dialogs.ConfirmationDialog
 import app.editor.AddWidgetsTipCallback
 import app.editor.ColorPickerSheet
-import app.editor.EditQuoteTextAction
+import app.editor.ActionEditQuoteText as EditQuoteTextAction
 import app.editor.EditorBaseFragment
 import app.editor.EditorEvent
 import app.editor.EditorEvent.NoneEvent
@@ -37,7 +37,7 @@ import app.editor.EditorObserver
 import app.editor.FontSizeSheet
 import app.editor.FragmentRefreshAction
 import editor.LayerManagerSheet
-import app.editor.ManageLayersAction
+import app.editor.ActionManageLayers as ManageLayersAction
 import app.editor.RotationSheet
 import app.editor.SetTextAction
 import app.editor.ShadowSheetFragment

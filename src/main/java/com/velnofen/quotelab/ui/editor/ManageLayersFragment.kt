@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.ads.popBackStack
 import app.ads.returnResult
 import app.editor.ItemMoveCallback
-import app.editor.ManageLayersArgs
+import app.editor.ManageLayersFragmentArgs as ManageLayersArgs
 import app.editor.ManageLayersBaseFragment
 import app.editor.TextLayerAdapter
 import com.velnofen.quotelab.R

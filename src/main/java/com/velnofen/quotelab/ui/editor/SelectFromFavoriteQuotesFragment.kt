@@ -28,7 +28,7 @@ class SelectFromFavoriteQuotesFragment : HiltFavoriteBindingFragment<QuoteListBi
     /**
      * The list starts in LOADING until the observer delivers the favorites.
      */
-    override fun getBindingCallback(): (QuoteListBinding) -> Unit = {
+    override fun createBindingInitializer(): (QuoteListBinding) -> Unit = {
         it.isLoading = false
         it.quoteList = LoadState.LOADING
     }

@@ -10,11 +10,11 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.BaseFavoriteBindingFragment
+import ui.HiltBaseBindingFragment
 import quote.repo.UiObserver
 
 @AndroidEntryPoint
-class FavoriteQuotesFragment : BaseFavoriteBindingFragment<QuoteListBinding>(R.layout.fragment_favorite_quotes) {
+class FavoriteQuotesFragment : HiltBaseBindingFragment<QuoteListBinding>(R.layout.fragment_favorite_quotes) {
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -27,7 +27,7 @@ class FavoriteQuotesFragment : BaseFavoriteBindingFragment<QuoteListBinding>(R.l
      */
     val singleQuoteAdapter: QuoteAdapter by lazy { QuoteAdapter(FavoriteQuotesListener(this)) }
 
-    override fun getBindingCallback(): (QuoteListBinding) -> Unit = {
+    override fun createBindingInitializer(): (QuoteListBinding) -> Unit = {
         it.isLoading = false
         it.quoteList = LoadState.LOADING
     }

@@ -1,11 +1,11 @@
 package com.velnofen.quotelab.ui.favorites
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import quote.repo.QuoteRepository
 
 /**
  * Exposes the repository so fragments can observe the favorites DAO directly.
  */
-class FavoriteQuotesViewModel @ViewModelInject constructor(val quoteRepository: QuoteRepository) :
+class FavoriteQuotesViewModel @Inject constructor(val quoteRepository: QuoteRepository) :
     ViewModel()

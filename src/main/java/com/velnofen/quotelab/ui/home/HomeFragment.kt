@@ -29,7 +29,7 @@ import extensions.hostActivity
 import extensions.navigateTo
 import extensions.showDialog
 import extensions.showToast
-import home.BaseHomeFragment
+import ui.HiltBaseFragment
 import app.home.HomeToLanguageSettingsAction
 import app.home.HomeToQuotesPagerAction
 import javax.inject.Inject
@@ -38,7 +38,7 @@ import refresh.RefreshListener
 import quote.repo.UiObserver
 import tasks.UpdateSubCategoryTask
 
-class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHomeItemClickListener {
+class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHomeItemClickListener {
 
     @Inject
     lateinit var hostNavigator: NetworkChecker
@@ -205,7 +205,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
             ) {
                 hostActivity().launchImagePicker(
                     AspectRatio2.DEFAULT_OPTIONS,
-                    chooseOption = aspectRatio,
+                    selectedRatio = aspectRatio,
                     fromHome = true
                 )
             }

@@ -1,7 +1,7 @@
 package com.velnofen.quotelab.ui.intro
 
 import android.os.Bundle
-import base.BaseActivity
+import app.activities.BaseActivity
 import com.velnofen.quotelab.R
 import extensions.applyTheme
 import extensions.setThemeAttrColor

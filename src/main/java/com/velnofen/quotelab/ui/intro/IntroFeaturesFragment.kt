@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
-import base.BaseFragment
+import ui.HiltBaseBindingFragment
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.ui.host.HostActivity
@@ -15,7 +15,7 @@ import intents.startWithExtras
 import preferences.putPreference
 import app.category.AppPreferences
 
-class IntroFeaturesFragment : BaseFragment(R.layout.fragment_intro_features) {
+class IntroFeaturesFragment : HiltBaseBindingFragment<BaseWelcomeBinding>(R.layout.fragment_intro_features) {
 
     lateinit var prefsStorage: AppPreferences
 

@@ -10,11 +10,11 @@ import extensions.navigate
 import extensions.openLink
 import extensions.openUrl
 import extensions.shareText
-import navigation.NavOptions
+import androidx.navigation.NavOptions
 import app.backgrounds.PrefsStore
-import screens.BaseBindingFragment
+import ui.HiltBaseBindingFragment
 
-class ProfileFragment : BaseBindingFragment(R.layout.fragment_profile) {
+class ProfileFragment : HiltBaseBindingFragment<AbstractSettingsBinding>(R.layout.fragment_profile) {
 
     lateinit var navOptions: NavOptions
 

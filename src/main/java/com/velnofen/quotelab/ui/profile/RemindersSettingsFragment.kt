@@ -12,7 +12,7 @@ import eveningreminder.EveningTimeSelected
 import extensions.showDialog
 import morningreminder.MorningTimeSelected
 import app.notification.NotificationState
-import screens.BaseSettingsFragment
+import ui.HiltBaseBindingFragment
 import screens.CheckedChangeListener
 import screens.SettingsPrefListener
 import app.category.AppPreferences
@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class RemindersSettingsFragment :
-    BaseSettingsFragment(R.layout.fragment_reminders_settings) {
+    HiltBaseBindingFragment<SettingsBinding2>(R.layout.fragment_reminders_settings) {
 
     lateinit var prefsStorage: AppPreferences
     lateinit var sharedPreferences: SharedPreferences

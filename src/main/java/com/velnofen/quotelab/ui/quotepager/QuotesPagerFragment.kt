@@ -56,7 +56,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
     @Inject
     lateinit var networkHandler: NetworkChecker
 
-    override val bindingCallback: (ViewPagerScreenBinding) -> Unit = { dataBinding ->
+    override fun createBindingInitializer(): (ViewPagerScreenBinding) -> Unit = { dataBinding ->
         with(dataBinding) {
             clickListener = this@QuotesPagerFragment
             subCategory = LoadState.LOADING

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.velnofen.quotelab.R
-import common.BindingFragment
+import ui.HiltBaseBindingFragment
 import common.EditorActionHandler
 import common.SearchHistoryAdapter
 import app.binding.SearchListBinding
@@ -22,7 +22,7 @@ import extensions.navigateUp
 import java.util.ArrayList
 
 class SearchFragment :
-    BindingFragment<SearchListBinding>(R.layout.fragment_search) {
+    HiltBaseBindingFragment<SearchListBinding>(R.layout.fragment_search) {
 
     val viewModel by viewModels<SearchViewModel>()
     /**
@@ -34,12 +34,12 @@ class SearchFragment :
     val searchText: String
         get() = binding.etSearch.getString()
 
-    override val bindingInitializer: (SearchListBinding) -> Unit
-        get() = { dataBinding ->
+    override fun createBindingInitializer(): (SearchListBinding) -> Unit =
+        { dataBinding ->
             dataBinding.clickHandler = this
         }
 
-    override fun setupViews() {
+    override fun onBindingReady() {
         binding.etSearch.setOnEditorActionListener(EditorActionHandler(this))
         binding.etSearch.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -3,7 +3,7 @@ package com.velnofen.quotelab.ui.profile.settings
 import android.view.View
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
-import com.velnofen.quotelab.ui.BaseBindingFragment
+import ui.HiltBaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ToolbarEditBaseBinding
 import extensions.popBackStack
@@ -13,7 +13,7 @@ import preferences.putPreference
 import app.category.AppPreferences
 
 @AndroidEntryPoint
-class HashtagsFragment : BaseBindingFragment<ToolbarEditBaseBinding>(R.layout.fragment_hashtags),
+class HashtagsFragment : HiltBaseBindingFragment<ToolbarEditBaseBinding>(R.layout.fragment_hashtags),
         View.OnClickListener {
     
     @Inject
@@ -23,7 +23,7 @@ class HashtagsFragment : BaseBindingFragment<ToolbarEditBaseBinding>(R.layout.fr
         return { setClickListener(this@HashtagsFragment) }
     }
     
-    override fun populateText() {
+    override fun onBindingReady() {
         binding.hashtagsInput.setText(prefsStorage.instagramHashtags)
     }
     

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.findNavController
 import com.velnofen.quotelab.R
-import com.velnofen.quotelab.ui.BaseBindingFragment
+import ui.HiltBaseBindingFragment
 import androidx.navigation.NavOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProfileHeaderBinding
@@ -24,7 +24,7 @@ import options.OptionsBottomSheet
 import app.category.AppPreferences
 
 @AndroidEntryPoint
-class SettingsFragment : BaseBindingFragment<ProfileHeaderBinding>(R.layout.fragment_settings),
+class SettingsFragment : HiltBaseBindingFragment<ProfileHeaderBinding>(R.layout.fragment_settings),
         View.OnClickListener {
     
     @Inject

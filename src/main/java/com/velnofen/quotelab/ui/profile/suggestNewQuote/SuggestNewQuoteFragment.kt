@@ -3,7 +3,7 @@ package com.velnofen.quotelab.ui.profile.suggestNewQuote
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
-import clickable.ClickableBindingFragment
+import ui.HiltBaseBindingFragment
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.LoadState
 import com.velnofen.quotelab.models.QuoteSuggestion
@@ -17,7 +17,7 @@ import quote.repo.QuoteLiveDataCallback
 import quote.repo.UiObserver
 
 class SuggestNewQuoteFragment :
-        ClickableBindingFragment<EditQuoteBinding>(R.layout.fragment_suggest_new_quote) {
+        HiltBaseBindingFragment<EditQuoteBinding>(R.layout.fragment_suggest_new_quote) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -73,7 +73,7 @@ class SuggestNewQuoteFragment :
         }
     }
 
-    override fun bindingInitializer(): (EditQuoteBinding) -> Unit = { dataBinding ->
+    override fun createBindingInitializer(): (EditQuoteBinding) -> Unit = { dataBinding ->
         dataBinding.setLoading(false)
         dataBinding.setOnClick(this)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
-import ui.BaseBindingBottomSheet
+import ui.HiltBaseBindingBottomSheet
 import com.velnofen.quotelab.ui.SplashActivity
 import com.velnofen.quotelab.util.Language
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ import preferences.putPreference
 import app.category.AppPreferences
 
 @AndroidEntryPoint
-class LanguageSettingsBottomSheet : BaseBindingBottomSheet<ListBaseBinding>(
+class LanguageSettingsBottomSheet : HiltBaseBindingBottomSheet<ListBaseBinding>(
         R.layout.bottom_sheet_language_settings
 ), View.OnClickListener {
     
@@ -49,7 +49,7 @@ class LanguageSettingsBottomSheet : BaseBindingBottomSheet<ListBaseBinding>(
         return { setClickListener(this@LanguageSettingsBottomSheet) }
     }
     
-    override fun setupList() {
+    override fun onBindingReady() {
         binding.recyclerView.adapter = languageAdapter.value
     }
     

@@ -1,0 +1,8 @@
+package ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Base of the screens that inflate their own binding (home, editor, quote text).
+ */
+abstract class BaseFragment : Fragment()
