@@ -64,13 +64,20 @@ PY
   fi
 done
 
+# Assets: src/main/assets plus the fonts FontCatalog names, each a copy of a font Debian's fonts-dejavu-core
+# installs (README, placeholder art).
+rm -rf $T/assets && mkdir -p $T/assets/fonts && cp -r src/main/assets/. $T/assets/
+grep -ohE '"fonts/[^"]+"' src/main/java/app/backgrounds/FontCatalog.kt | tr -d '"' | sort -u | while read -r font; do
+  cp /usr/share/fonts/truetype/dejavu/DejaVuSerif.ttf "$T/assets/$font"
+done
+
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $RES \
-  --extra-packages "$PACKAGES" -I $FRAMEWORK -A src/main/assets -F $T/resources.apk
+  --extra-packages "$PACKAGES" -I $FRAMEWORK -A $T/assets -F $T/resources.apk
 
 BASE=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$BASE/$T/resources.apk
-android_merged_assets=$BASE/src/main/assets
+android_merged_assets=$BASE/$T/assets
 android_custom_package=com.velnofen.quotelab
 PROPS

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.yalantis.ucrop.R;
+import com.velnofen.quotelab.R;
 
 /**
  * Binds the image/title layout. Clicks on button and label go through one shared forwarder.
@@ -13,7 +13,7 @@ import com.yalantis.ucrop.R;
 public class ImageTitleBinding extends app.binding.BaseTitleBinding  {
 
     /**
-     * R here is the com.yalantis.ucrop class. The image id goes in slot 3, which must match the
+     * R here is the app's R. The image id goes in slot 3, which must match the
      * constructor's cast.
      */
     public static final SparseIntArray sViewsWithIds;

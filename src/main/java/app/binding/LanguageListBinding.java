@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.yalantis.ucrop.R;
+import com.velnofen.quotelab.R;
 
 /**
  * Binds the language list. Only button takes the click listener.
@@ -13,7 +13,7 @@ import com.yalantis.ucrop.R;
 public class LanguageListBinding extends app.binding.ListBaseBinding  {
 
     /**
-     * R here is the com.yalantis.ucrop class, so image comes from that library's ids. rvLanguages
+     * R here is the app's R, which holds the libraries' ids too. rvLanguages
      * and dataBinding use the app's fully named R.
      */
     public static final SparseIntArray sViewsWithIds;

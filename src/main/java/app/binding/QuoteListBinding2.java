@@ -14,7 +14,7 @@ import com.velnofen.quotelab.R;
 public class QuoteListBinding2 extends app.binding.QuotesListBaseBinding  {
 
     /**
-     * Slots 3 to 10 come from this id map. The com.yalantis.ucrop id goes in slot 9, which the
+     * Slots 3 to 10 come from this id map. The add id goes in slot 9, which the
      * constructor casts to Button.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public class QuoteListBinding2 extends app.binding.QuotesListBaseBinding  {
         sViewsWithIds.put(R.id.rvItems, 6);
         sViewsWithIds.put(R.id.pbLoading, 7);
         sViewsWithIds.put(R.id.errorView, 8);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.add, 9);
+        sViewsWithIds.put(R.id.add, 9);
         sViewsWithIds.put(R.id.bannerView, 10);
     }
     public app.binding.QuoteListBinding2.QuoteClickForwarder clickForwarder;

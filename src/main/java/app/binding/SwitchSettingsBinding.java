@@ -28,9 +28,9 @@ public class SwitchSettingsBinding extends SettingsBinding2 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 7);
-        // The scrollView id comes from com.yalantis.ucrop's R class. Slot 8 must match the
+        // The scrollView id is in the app's R. Slot 8 must match the
         // ScrollView cast in the constructor.
-        sparseIntArray.put(com.yalantis.ucrop.R.id.scrollView, 8);
+        sparseIntArray.put(R.id.scrollView, 8);
     }
 
     public SwitchSettingsBinding(DataBindingComponent dataBindingComponent, View view) {
