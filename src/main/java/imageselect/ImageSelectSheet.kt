@@ -7,11 +7,12 @@ import app.backgrounds.BackgroundCatalog
 import com.velnofen.quotelab.R
 import app.binding.ImageCollectionsAdBinding
 import app.model.ImageCollection
-import r4.b_2
-import r4.e_2
-import r4.j_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import ui.BaseBindingBottomSheet
-import com.velnofen.quotelab.ui.host.requireHostActivity
+import app.ads.hostActivity
+import app.ads.AdHelpers
 
 /**
  * The constructor is private, so sheets come only from newInstance and their arguments are always
@@ -39,10 +40,10 @@ class ImageSelectSheet private constructor() :
                         images = imageUrls
                     )
                 )
-                addAll(BackgroundCatalog.categories.filterList(hideEditorOnlyImages, FilterPrimaryImages))
+                addAll(AdHelpers.filterList(BackgroundCatalog.categories, hideEditorOnlyImages, FilterPrimaryImages))
             }
         } else {
-            BackgroundCatalog.categories.filterList(hideEditorOnlyImages, FilterRelatedImages)
+            AdHelpers.filterList(BackgroundCatalog.categories, hideEditorOnlyImages, FilterRelatedImages)
         }
 
         ImageListAdapter(catalog, showViewMoreItem, ImageSelectRelay(this))
@@ -52,15 +53,15 @@ class ImageSelectSheet private constructor() :
         binding.imageList.adapter = adapter
 
         // BANNER Ad
-        val adRequest = e_2(e_2.a_2())
-        binding.adView.a(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        binding.adView.loadAd(adRequest)
         // Both overridden callbacks set the banner to GONE, so it keeps no space in the sheet.
-        binding.adView.setAdListener(object : b_2() {
-            override fun b() {
+        binding.adView.setAdListener(object : AdListener() {
+            override fun onAdClosed() {
                 binding.adView.visibility = View.GONE
             }
 
-            override fun c(adError: j_2) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 binding.adView.visibility = View.GONE
             }
         })
@@ -69,7 +70,7 @@ class ImageSelectSheet private constructor() :
     override fun onClick(v: View?) {
         if (v?.id == R.id.layoutChooseFromGallery) {
             // handle permission
-            requireHostActivity()
+            hostActivity
                 .requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     getString(R.string.allow_write_external_storage_permission)

@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
@@ -248,6 +247,3 @@ class HostActivity : BaseActivity(), PermissionFragment.PermissionObserver {
         )
     }
 }
-
-/** The host this fragment is shown in. */
-fun Fragment.requireHostActivity(): HostActivity = requireActivity() as HostActivity

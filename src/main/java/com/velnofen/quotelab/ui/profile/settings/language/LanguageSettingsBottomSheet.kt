@@ -11,14 +11,14 @@ import com.velnofen.quotelab.ui.SplashActivity
 import com.velnofen.quotelab.util.Language
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListBaseBinding
-import extensions.navController
-import extensions.popBackStack
-import extensions.showToast
+import app.ads.navController
+import app.ads.popBackStack
+import app.ads.showToast
 import javax.inject.Inject
 import app.language.LanguageAdapter
 import app.language.LanguageSettingsBottomSheetArgs
-import org.jetbrains.anko.intentFor
-import preferences.putPreference
+import app.intent.createIntent
+import app.backgrounds.putPreference
 import app.category.AppPreferences
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class LanguageSettingsBottomSheet : HiltBaseBindingBottomSheet<ListBaseBinding>(
                         // CLEAR_TASK together with NEW_TASK drops the current task and starts
                         // SplashActivity as its new root, so every screen is rebuilt under the new
                         // language.
-                        requireActivity().intentFor<SplashActivity>().apply {
+                        requireActivity().createIntent(SplashActivity::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
