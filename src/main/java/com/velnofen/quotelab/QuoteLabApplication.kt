@@ -7,8 +7,7 @@ import timber.log.Timber
 class QuoteLabApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
-        val tree = CrashlyticsTree()
-        // Register the tree with the logger.
-        Timber.plant(tree)
+        // Plant the tree into Timber, the logger the app's callers log through.
+        Timber.plant(CrashlyticsTree())
     }
 }
