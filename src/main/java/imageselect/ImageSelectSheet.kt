@@ -88,8 +88,8 @@ class ImageSelectSheet private constructor() :
      */
     lateinit var selectImageListener: SelectImageListener
 
-    override val bindingCallback: (ImageCollectionsAdBinding) -> Unit
-        get() = { b ->
+    override fun createBindingInitializer(): (ImageCollectionsAdBinding) -> Unit =
+        { b ->
             b.setClickHandler(this@ImageSelectSheet)
         }
 

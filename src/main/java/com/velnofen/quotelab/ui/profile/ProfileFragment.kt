@@ -9,11 +9,11 @@ import app.ads.AdHelpers
 import app.ads.navigate
 import app.ads.openLink
 import app.ads.shareText
-import navigation.NavOptions
+import androidx.navigation.NavOptions
 import app.backgrounds.PrefsStore
-import screens.BaseBindingFragment
+import ui.HiltBaseBindingFragment
 
-class ProfileFragment : BaseBindingFragment(R.layout.fragment_profile) {
+class ProfileFragment : HiltBaseBindingFragment<AbstractSettingsBinding>(R.layout.fragment_profile) {
 
     lateinit var navOptions: NavOptions
 
