@@ -1,6 +1,5 @@
 package app.dialogs
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.ads.AdHelpers
@@ -8,7 +7,6 @@ import app.ads.shareText
 import app.backgrounds.putPreference
 import app.binding.BaseTitleBinding
 import app.category.AppPreferences
-import app.di.FragmentComponent
 import app.ui.base.BaseDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnofen.quotelab.R
@@ -26,11 +24,6 @@ class InviteFriendsDialog : BaseDialogFragment<BaseTitleBinding>(R.layout.dialog
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (component as FragmentComponent).injectInviteFriendsDialog(this)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

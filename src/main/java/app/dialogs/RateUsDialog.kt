@@ -1,13 +1,11 @@
 package app.dialogs
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.ads.openLink
 import app.backgrounds.putPreference
 import app.binding.TwoButtonBinding
 import app.category.AppPreferences
-import app.di.FragmentComponent
 import app.ui.base.BaseDialogFragment
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
@@ -26,11 +24,6 @@ class RateUsDialog : BaseDialogFragment<TwoButtonBinding>(R.layout.dialog_rate_u
 
     fun setOnRateUsClickListener(listener: RateUsListener?) {
         rateUsListener = listener
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (component as FragmentComponent).injectRateUsDialog(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

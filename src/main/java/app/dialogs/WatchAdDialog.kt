@@ -1,12 +1,10 @@
 package app.dialogs
 
-import android.content.Context
 import android.view.View
 import android.os.Bundle
 import app.ads.showToast
 import app.backgrounds.NetworkChecker
 import app.binding.AnimatedButtonBinding
-import app.di.FragmentComponent
 import app.ui.base.BaseDialogFragment
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -25,11 +23,6 @@ class WatchAdDialog : BaseDialogFragment<AnimatedButtonBinding>(R.layout.dialog_
     var watchAdListener: WatchAdListener? = null
 
     val type: Int get() = requireArguments().getInt("type")
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        (component as FragmentComponent).injectWatchAdDialog(this)
-    }
 
     override fun onBindingReady() {
         binding.setClickListener(this)
