@@ -44,7 +44,7 @@ class StrokeEditSheet : BindingDialogFragment<PagerBinding2>(R.layout.bottom_she
                 }
                 1 -> {
                     val fragment = SelectColorFragment.newInstance(initialStrokeColor)
-                    fragment.setOnColorSelectedListener(object : ColorSelectedListener {
+                    fragment.setColorSelectedListener(object : ColorSelectedListener {
                         override fun onColorSelected(color: Int) {
                             listener?.onColorChanged(color)
                         }

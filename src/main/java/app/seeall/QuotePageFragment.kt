@@ -23,7 +23,8 @@ import app.binding.AbstractQuoteCardBinding
 import app.category.AppPreferences
 import timber.log.Timber
 import app.model.CustomFont
-import app.observers.LiveDataObservers
+import app.observers.observeOnce
+import androidx.lifecycle.Observer
 import app.sheets.SelectFontSheet
 import app.sheets.ShareSheet
 import app.tasks.UpdateLikeTask
@@ -109,7 +110,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         // loaded once by the quote's subCategoryId, and the background is picked after it arrives.
         if (subCategory == null) {
             val data = quoteViewModel.getSubCategoryLiveData(quote.subCategoryId)
-            LiveDataObservers.observeOnce(data, viewLifecycleOwner, ::onLoadSubcategoryInfo)
+            data.observeOnce(viewLifecycleOwner, Observer(::onLoadSubcategoryInfo))
         } else {
             binding.title = getRandomImage()
         }

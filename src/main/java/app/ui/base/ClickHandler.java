@@ -128,7 +128,7 @@ public final class ClickHandler  implements View.OnClickListener {
                 "ns_create_pinterest_post",
                 "ns_create_fb_cover"});
         OptionsBottomSheet sheet2 = OptionsBottomSheet.Companion.newInstance(activity.getString(R.string.create_a_design), options, -1);
-        sheet2.listener = new HostItemClickListener(activity, analyticsEvents, ratioOptions);
+        sheet2.itemClickedListener = new HostItemClickListener(activity, analyticsEvents, ratioOptions);
         FragmentExtensions.showDialog(sheet2, activity);
     } break;
         // kind 6: the reload action may be null, in which case the click does nothing.
