@@ -12,10 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ads.captureBitmap
 import app.ads.hostActivity
-import app.ads.logClickEvent
+import app.ads.AdHelpers
 import app.ads.navigate
-import app.ads.showDialogSheet
-import app.ads.showSheet
+import app.ads.showDialog
 import app.ads.showToast
 import app.backgrounds.AppExecutors
 import app.backgrounds.BackgroundCatalog
@@ -24,7 +23,8 @@ import app.binding.AbstractQuoteCardBinding
 import app.category.AppPreferences
 import timber.log.Timber
 import app.model.CustomFont
-import app.observers.LiveDataObservers
+import app.observers.observeOnce
+import androidx.lifecycle.Observer
 import app.sheets.SelectFontSheet
 import app.sheets.ShareSheet
 import app.tasks.UpdateLikeTask
@@ -95,8 +95,8 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         }
     }
 
-    override val bindingCallback: ((binding: AbstractQuoteCardBinding) -> Unit)?
-        get() = {
+    override fun createBindingInitializer(): ((binding: AbstractQuoteCardBinding) -> Unit)? =
+        {
             it.subCategory = subCategory
             it.clickListener = this
             it.quote = quote
@@ -110,7 +110,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         // loaded once by the quote's subCategoryId, and the background is picked after it arrives.
         if (subCategory == null) {
             val data = quoteViewModel.getSubCategoryLiveData(quote.subCategoryId)
-            LiveDataObservers.observeOnce(data, viewLifecycleOwner, ::onLoadSubcategoryInfo)
+            data.observeOnce(viewLifecycleOwner, Observer(::onLoadSubcategoryInfo))
         } else {
             binding.title = getRandomImage()
         }
@@ -144,7 +144,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
             )
             if (!hasBeenVisibleBefore) {
                 val tour = TooltipTour(requireActivity())
-                tour.dismissOnClick = true
+                tour.cancelable = true
                 val backgroundStep = TooltipStepView(
                     binding.clickAnywhereToChangeBackground,
                     getString(R.string.click_anywhere_to_change_background),
@@ -153,7 +153,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                 backgroundStep.titleColor = R.color.white
                 backgroundStep.descriptionColor = R.color.white
                 backgroundStep.backgroundColor = R.color.primaryColor
-                backgroundStep.buttonTextColor = R.color.white
+                backgroundStep.textColor = R.color.white
                 backgroundStep.radius = 22
                 backgroundStep.isLast = false
                 val fontStep = TooltipStepView(
@@ -164,7 +164,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                 fontStep.titleColor = R.color.white
                 fontStep.descriptionColor = R.color.white
                 fontStep.backgroundColor = R.color.primaryColor
-                fontStep.buttonTextColor = R.color.white
+                fontStep.textColor = R.color.white
                 fontStep.radius = 22
                 fontStep.isLast = false
                 val editStep = TooltipStepView(
@@ -175,7 +175,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                 editStep.titleColor = R.color.white
                 editStep.descriptionColor = R.color.white
                 editStep.backgroundColor = R.color.primaryColor
-                editStep.buttonTextColor = R.color.white
+                editStep.textColor = R.color.white
                 editStep.radius = 22
                 editStep.isLast = true
                 tour.steps.addAll(arrayOf(backgroundStep, fontStep, editStep))
@@ -286,13 +286,13 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
             R.id.layoutShare -> {
                 requireStoragePermission {
                     hostActivity.showInterstitialAd()
-                    showSheet(shareSheet)
+                    showDialog(shareSheet)
                 }
             }
             R.id.layoutDownload -> {
                 requireStoragePermission {
                     downloadImage(true)
-                    firebaseAnalytics.logClickEvent("download_image_qpf")
+                    AdHelpers.logClickEvent(firebaseAnalytics, "download_image_qpf")
                 }
             }
         }
@@ -326,7 +326,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                         )
                     }
                 }
-                showDialogSheet(imageSelectSheet, null)
+                showDialog(imageSelectSheet, null)
                 return true
             }
             R.id.tvQuote -> {
@@ -340,7 +340,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                         applyFont(font)
                     }
                 }
-                showDialogSheet(sheet, null)
+                showDialog(sheet, null)
                 return true
             }
         }
@@ -517,7 +517,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         showProgress()
         val bitmap = captureQuoteBitmap() ?: return
         appExecutors.diskIO.execute(
-            androidx.emoji2.text.e_2(
+            ShareImageTask(
                 bitmap,
                 this,
                 folder

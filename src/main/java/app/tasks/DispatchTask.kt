@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.strictmode.Violation
 import app.ads.AdHelpers
-import backgrounds.saveImage
+import app.backgrounds.loadImageAsUri
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.velnofen.quotelab.R
@@ -493,7 +493,7 @@ class DispatchTask private constructor(
                 val imagePath = target as String
                 val fragment = argument as EditorFragment
                 val requireContext = fragment.requireContext()
-                saveImage(imagePath, requireContext, UriPickCallback(fragment))
+                loadImageAsUri(imagePath, requireContext, UriPickCallback(fragment))
             }
             17 -> {
                 val fragment = target as EditorFragment

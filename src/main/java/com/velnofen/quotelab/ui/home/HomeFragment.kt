@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.ui.base.ClickHandler
-import colorpicker.ColorPickerDialog
+import app.ui.base.ColorPickerSheet
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -25,20 +25,20 @@ import app.binding.QuotesListBaseBinding
 import app.dialogs.RateUsDialog
 import app.dialogs.WatchAdDialog
 import app.ads.AdHelpers
-import extensions.hostActivity
-import extensions.navigateTo
-import extensions.showDialog
-import extensions.showToast
-import home.BaseHomeFragment
+import app.ads.hostActivity
+import app.ads.navigate
+import app.ads.showDialog
+import app.ads.showToast
+import ui.HiltBaseFragment
 import app.home.HomeToLanguageSettingsAction
 import app.home.HomeToQuotesPagerAction
 import javax.inject.Inject
 import app.category.AppPreferences
 import refresh.RefreshListener
 import quote.repo.UiObserver
-import tasks.UpdateSubCategoryTask
+import app.tasks.UpdateSubCategoryTask
 
-class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHomeItemClickListener {
+class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHomeItemClickListener {
 
     @Inject
     lateinit var hostNavigator: NetworkChecker
@@ -65,11 +65,11 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
 
     private val homeViewModel : HomeViewModel by viewModels()
 
-    private val getHomeViewModel get() = homeViewModel
+    val getHomeViewModel get() = homeViewModel
 
     override fun onWriteOnColorClicked() {
-        val colorPickerDialog = ColorPickerDialog(null)
-        colorPickerDialog.onColorPicked = { color -> hostActivity().requestStoragePermission(color) }
+        val colorPickerDialog = ColorPickerSheet()
+        colorPickerDialog.onColorSubmitted = { color -> hostActivity.requestStoragePermission(color) }
         showDialog(colorPickerDialog)
     }
 
@@ -80,7 +80,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
         // position indexes into arrayOfQuotes, the same list the first row shows, so the pager
         // opens on the tapped quote.
         val action = HomeToQuotesPagerAction(null, arrayOfQuotes, position, true, false, false)
-        navigateTo(action)
+        navigate(action)
         AdHelpers.logClickEvent(getAnalytics, "explore_quotes")
     }
 
@@ -123,11 +123,11 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivSearch -> {
-                navigateTo(R.id.action_homeFragment_to_searchFragment, navOptions)
+                navigate(R.id.action_homeFragment_to_searchFragment, navOptions = navOptions)
             }
             R.id.ivFavourites -> {
                 AdHelpers.logClickEvent(getAnalytics, "home_favorites")
-                navigateTo(R.id.action_homeFragment_to_favoriteQuotesFragment, navOptions)
+                navigate(R.id.action_homeFragment_to_favoriteQuotesFragment, navOptions = navOptions)
             }
         }
     }
@@ -173,7 +173,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
         if (firstViewCreated.compareAndSet(false, true)) {
             if (!getPrefsStorage.isSelectLanguageDialogShown()) {
                 val languageActivityIntent = HomeToLanguageSettingsAction(true)
-                navigateTo(languageActivityIntent)
+                navigate(languageActivityIntent)
             }
 
             binding.recyclerView.adapter = getHomeAdapter
@@ -191,21 +191,21 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
     }
 
     override fun onRatioSelected(aspectRatio: AspectRatio2) {
-        hostActivity().showInterstitialAd()
+        hostActivity.showInterstitialAd()
         // The original ratio needs a picked image, so storage permissions come first and the
         // picker opens in the granted callback. Other ratios go straight to the editor with only
         // the ratio in its args.
         if (aspectRatio == AspectRatio2.RATIO_ORIGINAL) {
-            hostActivity().requestPermissions(
+            hostActivity.requestPermissions(
                 arrayOf(
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"
                 ),
                 ""
             ) {
-                hostActivity().launchImagePicker(
+                hostActivity.launchImagePicker(
                     AspectRatio2.DEFAULT_OPTIONS,
-                    chooseOption = aspectRatio,
+                    selectedRatio = aspectRatio,
                     fromHome = true
                 )
             }
@@ -228,7 +228,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener, HomeAdapter.OnHom
 
         // A category opens the pager at index 0 with no quote array.
         val action = HomeToQuotesPagerAction(category, null, 0, false, false, true)
-        navigateTo(action)
+        navigate(action)
     }
 
     fun populateList(
