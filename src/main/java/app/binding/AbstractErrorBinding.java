@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the error view: a title, a message and a retry button. Subclasses decide when
  * the stored strings reach the text views.
  */
-public abstract class AbstractErrorBinding extends ViewDataBinding {
+public abstract class AbstractErrorBinding extends BaseBinding {
 
     public static final int NONE;
 
@@ -19,8 +19,8 @@ public abstract class AbstractErrorBinding extends ViewDataBinding {
     public final TextView titleView;
 
     // variables
-    public String message;
-    public String title;
+    protected String mMessage;
+    protected String mTitle;
 
     static {
         // Assigned here rather than inline, so NONE is not a compile-time constant.
@@ -38,4 +38,11 @@ public abstract class AbstractErrorBinding extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -10,13 +10,13 @@ import app.model.SearchResult;
 /**
  * Base binding for one search result image. Subclasses apply the SearchResult given to setItem.
  */
-public abstract class AbstractImageBinding extends ViewDataBinding {
+public abstract class AbstractImageBinding extends BaseBinding {
 
     public static final int NONE;
 
     public final ImageView imageView;
 
-    public SearchResult item;
+    protected SearchResult mItem;
 
     static {
         // Assigned here, so NONE is not a compile-time constant.
@@ -30,4 +30,8 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SearchResult item);
+
+    public SearchResult getItem() {
+        return mItem;
+    }
 }

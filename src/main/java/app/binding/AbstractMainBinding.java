@@ -17,27 +17,27 @@ import com.velnofen.quotelab.models.SubCategory;
  * Base binding for the main screen: search field and icons, toolbar buttons, list, ad banner,
  * empty-state text and overlay.
  */
-public abstract class AbstractMainBinding extends ViewDataBinding {
+public abstract class AbstractMainBinding extends BaseBinding {
 
     public final AdView adView;
-    public final EditText searchField;
-    public final ImageView searchIcon;
-    public final ImageView backButton;
-    public final ImageView clearButton;
-    public final ImageView menuButton;
-    public final ImageView shareButton;
+    public final EditText etSearch;
+    public final ImageView ivClearSearchText;
+    public final ImageView ivFacebook;
+    public final ImageView ivInstagram;
+    public final ImageView ivPinterest;
+    public final ImageView ivTwitter;
     public final RelativeLayout container;
     public final RecyclerView recyclerView;
     public final TextView titleText;
-    public final TextView emptyText;
+    public final TextView tvNoSuchResult;
     public final View overlay;
 
     /**
      * Boxed, so it may be null as well as true or false.
      */
-    public Boolean loading;
-    public View.OnClickListener clickListener;
-    public SubCategory subCategory;
+    protected Boolean mLoading;
+    protected View.OnClickListener mClickListener;
+    protected SubCategory mSubCategory;
 
     /**
      * Arguments must keep this order. Subclasses pass array slots by position, so swapping two
@@ -46,16 +46,16 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     public AbstractMainBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, EditText searchField, ImageView searchIcon, ImageView backButton, ImageView clearButton, ImageView menuButton, ImageView shareButton, NestedScrollView scrollView0, RelativeLayout container, RecyclerView recyclerView, TextView titleText, TextView emptyText, View overlay) {
         super(bindingComponent, root, localFieldCount);
         this.adView = adView;
-        this.searchField = searchField;
-        this.searchIcon = searchIcon;
-        this.backButton = backButton;
-        this.clearButton = clearButton;
-        this.menuButton = menuButton;
-        this.shareButton = shareButton;
+        this.etSearch = searchField;
+        this.ivClearSearchText = searchIcon;
+        this.ivFacebook = backButton;
+        this.ivInstagram = clearButton;
+        this.ivPinterest = menuButton;
+        this.ivTwitter = shareButton;
         this.container = container;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.emptyText = emptyText;
+        this.tvNoSuchResult = emptyText;
         this.overlay = overlay;
     }
 
@@ -63,4 +63,15 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     public abstract void setSubCategory(SubCategory subCategory);
     public abstract void setLoading(Boolean loading);
 
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public SubCategory getSubCategory() {
+        return mSubCategory;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -21,31 +22,31 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base binding for a quote card. Views are exposed as final fields, and each bound variable below
  * has an abstract setter for subclasses.
  */
-public abstract class AbstractQuoteCardBinding extends ViewDataBinding {
+public abstract class AbstractQuoteCardBinding extends BaseBinding {
 
-    public final View leftDivider;
+    public final View clickAnywhereToChangeBackground;
     /**
      * Holds the ConstraintLayout passed to the constructor, not the view handed to super as the
      * binding's root.
      */
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
     public final Group group;
 
     // variables
-    public Boolean favorite;
+    protected Boolean mFavorite;
 
     public abstract void setFavorite(Boolean favorite);
 
-    public Quote quote;
+    protected Quote mQuote;
     public abstract void setQuote(Quote quote);
 
-    public SubCategory subCategory;
+    protected SubCategory mSubCategory;
     public abstract void setSubCategory(SubCategory subCategory);
 
-    public String title;
+    protected String mTitle;
     public abstract void setTitle(String title);
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     public abstract void setClickListener(View.OnClickListener clickListener);
 
     public AbstractQuoteCardBinding(Object bindingComponent,
@@ -72,36 +73,67 @@ public abstract class AbstractQuoteCardBinding extends ViewDataBinding {
         // still assigned here, which the language allows.
         super(bindingComponent, view, localFieldCount);
         this.loadingAnimation = loadingAnimation;
-        this.leftDivider = leftDivider;
-        this.rightDivider = rightDivider;
-        this.root = constraintLayout;
+        this.clickAnywhereToChangeBackground = leftDivider;
+        this.clickToChangeFont = rightDivider;
+        this.container = constraintLayout;
         this.group = group;
         this.image = image;
         this.checkBox = checkBox;
         this.avatar = avatar;
-        this.actionsRow = actionsRow;
-        this.detailsRow = detailsRow;
-        this.shareRow = shareRow;
-        this.favoriteRow = favoriteRow;
-        this.nameText = nameText;
+        this.layoutDownload = actionsRow;
+        this.layoutEdit = detailsRow;
+        this.layoutLike = shareRow;
+        this.layoutShare = favoriteRow;
+        this.quoteText = nameText;
         this.authorText = authorText;
         this.countText = countText;
         this.timeText = timeText;
     }
 
     public final LottieAnimationView loadingAnimation;
-    public final View rightDivider;
+    public final View clickToChangeFont;
     public final ImageView image;
     public final CheckBox checkBox;
     public final CircleImageView avatar;
-    public final LinearLayout actionsRow;
-    public final LinearLayout detailsRow;
-    public final LinearLayout shareRow;
-    public final LinearLayout favoriteRow;
+    public final LinearLayout layoutDownload;
+    public final LinearLayout layoutEdit;
+    public final LinearLayout layoutLike;
+    public final LinearLayout layoutShare;
 
-    public final TextView nameText;
+    public final TextView quoteText;
     public final TextView authorText;
     public final TextView countText;
     public final TextView timeText;
 
+    public Boolean getFavorite() {
+        return mFavorite;
+    }
+
+    public Quote getQuote() {
+        return mQuote;
+    }
+
+    public SubCategory getSubCategory() {
+        return mSubCategory;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    /** The page fragment showing this card; no view of the card reads it. */
+    protected Fragment mFragment;
+
+    public Fragment getFragment() {
+        return mFragment;
+    }
+
+    public void setFragment(Fragment fragment) {
+        this.mFragment = fragment;
+        notifyPropertyChanged(12);
+    }
 }

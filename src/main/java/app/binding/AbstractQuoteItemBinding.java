@@ -10,7 +10,7 @@ import com.velnofen.quotelab.views.StrokeTextView;
 /**
  * Base binding for one quote list row: a delete button, a drag handle and the stroked quote text.
  */
-public abstract class AbstractQuoteItemBinding extends ViewDataBinding {
+public abstract class AbstractQuoteItemBinding extends BaseBinding {
 
     public static final int NONE;
 

@@ -11,17 +11,17 @@ import com.google.android.material.slider.Slider;
  * Base binding for the rotation control: a slider, the label for its value, and a divider. It
  * holds no bound variables.
  */
-public abstract class AbstractRotationBinding extends ViewDataBinding {
+public abstract class AbstractRotationBinding extends BaseBinding {
 
     public final Slider rotationSlider;
-    public final TextView rotationValue;
+    public final TextView rotationTitle;
     public final View divider;
 
 
     public AbstractRotationBinding(Object bindingComponent, View root, int localFieldCount, Slider slider, TextView tvRotationTitle, TextView tvRotationValue, View view) {
         super(bindingComponent, root, localFieldCount);
         this.rotationSlider = slider;
-        this.rotationValue = tvRotationValue;
+        this.rotationTitle = tvRotationValue;
         this.divider = view;
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * The parameter names differ from the fields. The arguments land in button, nameText,
  * descriptionText and countText, in that order.
  */
-public abstract class ActionTextBaseBinding extends ViewDataBinding {
-    public View.OnClickListener clickListener;
+public abstract class ActionTextBaseBinding extends BaseBinding {
+    protected View.OnClickListener mClickListener;
     public final Button button;
     public final TextView nameText;
     public final TextView descriptionText;
@@ -31,4 +31,8 @@ public abstract class ActionTextBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

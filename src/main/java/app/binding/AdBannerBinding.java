@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.velnofen.quotelab.R;
 
 /**
- * Binding with no variables. The views are only exposed as fields, so c() has nothing to push and
+ * Binding with no variables. The views are only exposed as fields, so executeBindings() has nothing to push and
  * just clears the dirty state.
  */
 public class AdBannerBinding extends AdBinding {
@@ -47,14 +47,14 @@ public class AdBannerBinding extends AdBinding {
                 ,(TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Publishing this through the root tag, and calling h() before construction ends, is why
+        // Publishing this through the root tag, and calling invalidateAll() before construction ends, is why
         // this-escape is suppressed.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -62,7 +62,7 @@ public class AdBannerBinding extends AdBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,11 +72,11 @@ public class AdBannerBinding extends AdBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag here, so any nonzero value means a full refresh is pending.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

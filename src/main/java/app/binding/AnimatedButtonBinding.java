@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class AnimatedButtonBinding extends ViewDataBinding {
+public abstract class AnimatedButtonBinding extends BaseBinding {
     /**
      * Change this through setClickListener; the field by itself is only the value the binding
      * reads.
      */
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     public final LottieAnimationView animationView;
     public final Button button;
     public final ProgressBar progressBar;
@@ -36,4 +36,8 @@ public abstract class AnimatedButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -15,7 +15,7 @@ import com.velnofen.quotelab.R;
 
 /**
  * Binding for the animated prompt layout. Dirty bits: 1 means the click listener changed, and 2
- * means h() requested a full rebind.
+ * means invalidateAll() requested a full rebind.
  */
 public class AnimatedPromptBinding extends AnimatedButtonBinding {
 
@@ -44,32 +44,32 @@ public class AnimatedPromptBinding extends AnimatedButtonBinding {
         this.primaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first full bind, so the listener is applied on the first pass.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         PromptClickDelegate clickDelegate = null;
         // Mask 3 = 1 | 2. Either a new listener or a full rebind rewires the clicks.
         long andDirtyFlags = dirtyFlags & 3;
@@ -93,12 +93,12 @@ public class AnimatedPromptBinding extends AnimatedButtonBinding {
 
     @Override
     public void setClickListener(View.OnClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(7);
-        super.m();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     public static class PromptClickDelegate implements View.OnClickListener {
@@ -107,7 +107,7 @@ public class AnimatedPromptBinding extends AnimatedButtonBinding {
 
         @Override
         public void onClick(View view) {
-            // listener is non-null whenever this delegate is attached, because c() attaches it
+            // listener is non-null whenever this delegate is attached, because executeBindings() attaches it
             // only with a non-null listener.
             this.listener.onClick(view);
         }

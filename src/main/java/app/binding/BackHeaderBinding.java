@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnofen.quotelab.R;
 
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds text onto textView. Bit 1 is text and bit 2 a full rebind, and mask 3 covers both.
@@ -34,10 +34,10 @@ public class BackHeaderBinding extends TextIconItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str = this.text;
+        String str = this.mText;
         if ((flags & 3) != 0) {
             // A null text is still passed on to setText.
-            TextBindingAdapters.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 
@@ -59,7 +59,7 @@ public class BackHeaderBinding extends TextIconItemBinding {
 
     @Override
     public void setText(String str) {
-        this.text = str;
+        this.mText = str;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

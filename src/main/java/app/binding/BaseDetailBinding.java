@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.velnofen.quotelab.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,16 +12,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the detail row. mFlagValue and mTextValue hold the last values given to their setters,
- * and the subclass reads them in c().
+ * Base for the detail row. mFlag and mText hold the last values given to their setters,
+ * and the subclass reads them in executeBindings().
  */
-public abstract class BaseDetailBinding extends ViewDataBinding {
+public abstract class BaseDetailBinding extends BaseBinding {
     public final ImageView icon;
     public final RelativeLayout container;
     public final TextView label;
     public static final int DEFAULT_FLAG = 0x0;
-    public Boolean mFlagValue;
-    public String mTextValue;
+    public Boolean mFlag;
+    public String mText;
 
     public BaseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon
@@ -29,6 +33,19 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.container = container;
         this.label = label;
     }
-    public abstract void setFlagValue(Boolean FlagValue);
-    public abstract void setTextValue(String TextValue);
+    public abstract void setFlag(Boolean FlagValue);
+    public abstract void setText(String TextValue);
+
+    public Boolean getFlag() {
+        return mFlag;
+    }
+
+    public String getText() {
+        return mText;
+    }
+
+    public static BaseDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_language, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with no kept views and no variables.
  */
-public abstract class BaseEmptyBinding extends ViewDataBinding {
+public abstract class BaseEmptyBinding extends BaseBinding {
 
     public BaseEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

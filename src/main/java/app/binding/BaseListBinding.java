@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for list layouts. Parameter order differs from slot order, so OptionListBinding passes
  * slots 3, 2, 1.
  */
-public abstract class BaseListBinding extends ViewDataBinding {
+public abstract class BaseListBinding extends BaseBinding {
     public final RecyclerView recyclerView;
-    public final TextView title;
+    public final TextView tvTitle;
     public final View v;
 
     public BaseListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -22,7 +22,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.title = title;
+        this.tvTitle = title;
         this.v = v;
     }
 }

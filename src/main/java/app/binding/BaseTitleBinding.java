@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for title layouts. Keeps button and label; mClickListener holds the last value a subclass
  * received in setClickListener.
  */
-public abstract class BaseTitleBinding extends ViewDataBinding {
+public abstract class BaseTitleBinding extends BaseBinding {
     public final Button button;
     public final TextView label;
     public android.view.View.OnClickListener mClickListener;
@@ -26,4 +26,8 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
         this.label = label;
     }
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
+
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

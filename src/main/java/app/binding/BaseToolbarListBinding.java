@@ -10,7 +10,7 @@ import com.velnofen.quotelab.views.QuotelabToolbar;
 /**
  * Base for a toolbar-and-list layout. recyclerView is the only view kept as a field.
  */
-public abstract class BaseToolbarListBinding extends ViewDataBinding {
+public abstract class BaseToolbarListBinding extends BaseBinding {
     public final RecyclerView recyclerView;
 
     public BaseToolbarListBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -14,14 +14,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the welcome layout. Keeps the background, five feature rows, root layout, welcome text
  * and view; mClickListener holds the last listener set.
  */
-public abstract class BaseWelcomeBinding extends ViewDataBinding {
-    public final ImageView backgroundImage;
-    public final LinearLayout feature1Layout;
-    public final LinearLayout feature2Layout;
-    public final LinearLayout feature3Layout;
-    public final LinearLayout feature4Layout;
-    public final LinearLayout feature5Layout;
-    public final RelativeLayout rootLayout;
+public abstract class BaseWelcomeBinding extends BaseBinding {
+    public final ImageView buNext;
+    public final LinearLayout layoutFeature1;
+    public final LinearLayout layoutFeature2;
+    public final LinearLayout layoutFeature3;
+    public final LinearLayout layoutFeature4;
+    public final LinearLayout layoutFeature5;
+    public final RelativeLayout layoutPrivacyPolicy;
     public final TextView welcomeText;
     public final View view;
     public android.view.View.OnClickListener mClickListener;
@@ -43,15 +43,19 @@ public abstract class BaseWelcomeBinding extends ViewDataBinding {
         , View view
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundImage = backgroundImage;
-        this.feature1Layout = feature1Layout;
-        this.feature2Layout = feature2Layout;
-        this.feature3Layout = feature3Layout;
-        this.feature4Layout = feature4Layout;
-        this.feature5Layout = feature5Layout;
-        this.rootLayout = rootLayout;
+        this.buNext = backgroundImage;
+        this.layoutFeature1 = feature1Layout;
+        this.layoutFeature2 = feature2Layout;
+        this.layoutFeature3 = feature3Layout;
+        this.layoutFeature4 = feature4Layout;
+        this.layoutFeature5 = feature5Layout;
+        this.layoutPrivacyPolicy = rootLayout;
         this.welcomeText = welcomeText;
         this.view = view;
     }
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
+
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

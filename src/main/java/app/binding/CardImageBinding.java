@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardImageBinding extends ViewDataBinding {
+public abstract class CardImageBinding extends BaseBinding {
     public static final int NO_ID = 0;
 
     /**
      * Read by executeBindings. Change text and image through setText and setImage, because a
      * direct field write sets no dirty bit and the views keep their old content.
      */
-    public String text;
-    public Drawable image;
+    protected String mText;
+    protected Drawable mImage;
     public final ImageView imageView;
     public final ConstraintLayout root;
     public final TextView textView;
@@ -34,4 +34,11 @@ public abstract class CardImageBinding extends ViewDataBinding {
 
     public abstract void setText(String text);
 
+    public String getText() {
+        return mText;
+    }
+
+    public Drawable getImage() {
+        return mImage;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnofen.quotelab.R;
 
@@ -42,8 +42,8 @@ public class CardImageBindingImpl extends CardImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text = this.text;
-        Drawable image = this.image;
+        String text = this.mText;
+        Drawable image = this.mImage;
 
         // 5 is text or full rebind; 6 is image or full rebind. A null image or text is applied as
         // well.
@@ -53,7 +53,7 @@ public class CardImageBindingImpl extends CardImageBinding {
         }
 
         if (dirtyText != 0L) {
-            TextBindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
 
     }
@@ -76,7 +76,7 @@ public class CardImageBindingImpl extends CardImageBinding {
 
     @Override
     public void setImage(Drawable image) {
-        this.image = image;
+        this.mImage = image;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -87,7 +87,7 @@ public class CardImageBindingImpl extends CardImageBinding {
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

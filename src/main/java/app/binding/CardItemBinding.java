@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.velnofen.quotelab.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,15 +17,15 @@ import com.velnofen.quotelab.views.StrokeTextView;
  * Base binding for a card item: an icon, a stroked label, a divider, the card and its
  * RelativeLayout container.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends BaseBinding {
 
     public static final int NONE;
 
-    public final ImageView icon;
-    public final RelativeLayout container;
-    public final CardView card;
+    public final ImageView ivDelete;
+    public final RelativeLayout layoutRightWidthController;
+    public final CardView quoteContainer;
     public final StrokeTextView label;
-    public final View divider;
+    public final View viewBorder;
 
     static {
         // Assigned in the static block, so NONE is not a compile-time constant and is read at run
@@ -31,11 +35,15 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public CardItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, RelativeLayout container, CardView card, StrokeTextView label, View divider) {
         super(bindingComponent, root, localFieldCount);
-        this.icon = icon;
-        this.container = container;
-        this.card = card;
+        this.ivDelete = icon;
+        this.layoutRightWidthController = container;
+        this.quoteContainer = card;
         this.label = label;
-        this.divider = divider;
+        this.viewBorder = divider;
     }
 
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_quotelab_text, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.views.SquareRelativeLayout;
 
-import ui.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 
 /**
  * Shows the liked state on imageView. Bit 1 is liked and bit 2 a full rebind, and mask 3 catches
@@ -35,14 +35,14 @@ public class ColorCardBinding extends SquareCardBinding {
             this.dirtyFlags = 0L;
         }
         boolean isLiked = false;
-        Boolean bool = this.liked;
+        Boolean bool = this.mLiked;
         long likedFlags = flags & 3;
         if (likedFlags != 0) {
             // safeUnbox turns a null liked value into false.
             isLiked = ViewDataBinding.safeUnbox(bool);
         }
         if (likedFlags != 0) {
-            BindingAdapters.setFlag(this.imageView, isLiked);
+            BindingAdapters.setVisible(this.imageView, isLiked);
         }
     }
 
@@ -64,7 +64,7 @@ public class ColorCardBinding extends SquareCardBinding {
 
     @Override
     public void setLiked(Boolean bool) {
-        this.liked = bool;
+        this.mLiked = bool;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -12,7 +12,7 @@ import com.google.android.material.slider.Slider;
  * The constructor takes seven views but stores five. opacityText and roundCornerText get no field,
  * so they cannot be reached through this class.
  */
-public abstract class ColorPickerBinding extends ViewDataBinding {
+public abstract class ColorPickerBinding extends BaseBinding {
    public final RecyclerView colorsList;
    public final Slider opacitySlider;
    public final Slider roundCornerSlider;

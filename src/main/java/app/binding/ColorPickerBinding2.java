@@ -11,8 +11,8 @@ import com.jaredrummler.android.colorpicker.ColorPickerView;
 import com.velnofen.quotelab.R;
 
 /**
- * Binding for the color picker layout. It has no bound variables, so bit 1 from h() is the only
- * flag and c() only clears it.
+ * Binding for the color picker layout. It has no bound variables, so bit 1 from invalidateAll() is the only
+ * flag and executeBindings() only clears it.
  */
 public class ColorPickerBinding2 extends AbstractColorPickerBinding {
 
@@ -33,26 +33,26 @@ public class ColorPickerBinding2 extends AbstractColorPickerBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so that the first pass runs.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

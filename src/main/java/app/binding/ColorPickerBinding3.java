@@ -11,7 +11,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerView;
 /**
  * Holds the views of a color picker layout and declares no bound variables.
  */
-public abstract class ColorPickerBinding3 extends ViewDataBinding {
+public abstract class ColorPickerBinding3 extends BaseBinding {
     public final ImageView imageViewBack;
     public final ColorPickerView jrkCp;
     public final TextView textViewColorHex;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,28 +13,28 @@ import com.google.android.material.slider.Slider;
 import com.velnofen.quotelab.R;
 
 /**
- * Has no variables. dirtyFlags only records whether the pass after h() has run.
+ * Has no variables. dirtyFlags only records whether the pass after invalidateAll() has run.
  */
 public class ColorPickerBindingImpl extends ColorPickerBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public long dirtyFlags = -1L;
 
-   public ColorPickerBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+   public ColorPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Eight slots. Index 0 is the root and 1 to 7 come from VIEW_IDS, with no includes.
-      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, VIEW_IDS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
    }
 
-   private ColorPickerBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private ColorPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The arguments follow the ColorPickerBinding parameter order, not VIEW_IDS order. For
       // example, index 7, the color list, is passed first.
       super(bindingComponent, root, 0, (RecyclerView)bindings[7], (Slider)bindings[5], (Slider)bindings[2], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[1], (TextView)bindings[3]);
       ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.h();
+      this.invalidateAll();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       // Nothing is bound; only the dirty flags are cleared.
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -41,7 +42,7 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -52,14 +53,14 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
    }
 
    /**
-    * Sets 1, so f() returns true until the next c() clears it.
+    * Sets 1, so hasPendingBindings() returns true until the next executeBindings() clears it.
     */
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.m();
+      this.requestRebind();
    }
 
    static {

@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.velnofen.quotelab.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +14,7 @@ import com.velnofen.quotelab.views.CreateDesignView;
  * Holds the design-type tiles and a separator. Nothing is bound to them; they are only exposed as
  * fields.
  */
-public abstract class CreateDesignBaseBinding extends ViewDataBinding {
+public abstract class CreateDesignBaseBinding extends BaseBinding {
     public static final int defaultFlag = 0;
     public final CreateDesignView facebookCoverView;
     public final CreateDesignView facebookPostView;
@@ -50,5 +54,10 @@ public abstract class CreateDesignBaseBinding extends ViewDataBinding {
         this.writeOnColorView = writeOnColorView;
         this.writeOnPhotoView = writeOnPhotoView;
         this.separatorView = separatorView;
+    }
+
+    public static CreateDesignBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_create_design, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -57,11 +57,11 @@ public class CreateDesignBinding extends CreateDesignBaseBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -69,7 +69,7 @@ public class CreateDesignBinding extends CreateDesignBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,11 +79,11 @@ public class CreateDesignBinding extends CreateDesignBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, so any nonzero value means a full refresh is pending.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

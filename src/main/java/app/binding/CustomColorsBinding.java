@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a container and two RecyclerViews. The Impl binds only the click handler, and only onto
  * the container.
  */
-public abstract class CustomColorsBinding extends ViewDataBinding {
+public abstract class CustomColorsBinding extends BaseBinding {
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView rvClassicColors;
+  public final RecyclerView classicColorsList;
 
   @NonNull
-  public final RecyclerView rvCustomColors;
+  public final RecyclerView customColorsList;
 
   @Bindable
   public View.OnClickListener mClickHandler;
@@ -36,9 +36,13 @@ public abstract class CustomColorsBinding extends ViewDataBinding {
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.rvClassicColors = rvClassicColors;
-    this.rvCustomColors = rvCustomColors;
+    this.classicColorsList = rvClassicColors;
+    this.customColorsList = rvCustomColors;
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import app.binding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,11 +17,11 @@ public class DetailBinding extends app.binding.BaseDetailBinding  {
     // pending change bits: 0x1 flag value, 0x2 text value, 0x4 full rebind
     public long dirtyFlags = -1L;
 
-    public DetailBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DetailBinding(DataBindingComponent bindingComponent, View root) {
         // No id map. The three slots are 0 container, 1 icon, 2 label.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private DetailBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
@@ -28,20 +31,20 @@ public class DetailBinding extends app.binding.BaseDetailBinding  {
         this.container.setTag(null);
         this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-rebind bit, included in both masks in c().
+                // 0x4 is the full-rebind bit, included in both masks in executeBindings().
                 dirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,27 +54,27 @@ public class DetailBinding extends app.binding.BaseDetailBinding  {
     }
 
     @Override
-    public void setFlagValue(Boolean FlagValue) {
-        this.mFlagValue = FlagValue;
+    public void setFlag(Boolean FlagValue) {
+        this.mFlag = FlagValue;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(15);
-        super.m();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    public void setTextValue(String TextValue) {
-        this.mTextValue = TextValue;
+    public void setText(String TextValue) {
+        this.mText = TextValue;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(17);
-        super.m();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,21 +82,21 @@ public class DetailBinding extends app.binding.BaseDetailBinding  {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.Boolean flagValue = mFlagValue;
+        java.lang.Boolean flagValue = mFlag;
         boolean flagValueSafeUnbox = false;
-        java.lang.String textValue = mTextValue;
+        java.lang.String textValue = mText;
 
         // 0x5 is the flag bit plus full rebind. The unboxed value is only computed when it will be
         // applied.
         if ((dirtyFlags & 0x5L) != 0) {
-            flagValueSafeUnbox = ViewDataBinding.n(flagValue);
+            flagValueSafeUnbox = ViewDataBinding.safeUnbox(flagValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.binding.adapters.BindingAdapters.setFlag(this.icon, flagValueSafeUnbox);
+            app.binding.adapters.BindingAdapters.setVisible(this.icon, flagValueSafeUnbox);
         }
         // 0x6 is the text bit plus full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            app.binding.adapters.TextBindingAdapters.setText(this.label, textValue);
+            TextViewBindingAdapter.setText(this.label, textValue);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the done-bar views. All three are fixed at construction, and the class has no bindable
  * variables.
  */
-public abstract class DoneBarBaseBinding extends ViewDataBinding {
+public abstract class DoneBarBaseBinding extends BaseBinding {
     public final Button button;
     public final FrameLayout container;
     public final View divider;

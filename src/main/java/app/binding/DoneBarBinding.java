@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velnofen.quotelab.R;
 
 /**
- * No variables, so c() only clears the flags.
+ * No variables, so executeBindings() only clears the flags.
  */
 public class DoneBarBinding extends DoneBarBaseBinding {
 
@@ -40,14 +40,14 @@ public class DoneBarBinding extends DoneBarBaseBinding {
                 ,(View) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        // Publishing this through the root tag and calling h() before construction ends is why
+        // Publishing this through the root tag and calling invalidateAll() before construction ends is why
         // this-escape is suppressed.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -55,7 +55,7 @@ public class DoneBarBinding extends DoneBarBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,11 +65,11 @@ public class DoneBarBinding extends DoneBarBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, so any nonzero value means a full refresh is pending.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -14,14 +14,14 @@ import com.velnofen.quotelab.views.QuotelabToolbar;
  * scrollView and toolbar are accepted but not stored. loading and clickHandler carry no logic
  * here, since setting them is left to the abstract setters.
  */
-public abstract class EditQuoteBinding extends ViewDataBinding {
+public abstract class EditQuoteBinding extends BaseBinding {
    public final Button saveButton;
-   public final EditText titleInput;
-   public final EditText bodyInput;
-   public final EditText authorInput;
+   public final EditText etAuthor;
+   public final EditText etEmail;
+   public final EditText etQuote;
    public final ProgressBar progress;
-   public Boolean loading;
-   public View.OnClickListener clickHandler;
+   protected Boolean mLoading;
+   protected View.OnClickListener mClickHandler;
 
    /**
     * The argument order must match the casts in the subclass constructor.
@@ -29,13 +29,21 @@ public abstract class EditQuoteBinding extends ViewDataBinding {
    public EditQuoteBinding(Object _bindingComponent, View _root, int _localFieldCount, Button saveButton, EditText titleInput, EditText bodyInput, EditText authorInput, ProgressBar progress, ScrollView scrollView, QuotelabToolbar toolbar) {
       super(_bindingComponent, _root, _localFieldCount);
       this.saveButton = saveButton;
-      this.titleInput = titleInput;
-      this.bodyInput = bodyInput;
-      this.authorInput = authorInput;
+      this.etAuthor = titleInput;
+      this.etEmail = bodyInput;
+      this.etQuote = authorInput;
       this.progress = progress;
    }
 
    public abstract void setOnClick(View.OnClickListener clickHandler);
 
    public abstract void setLoading(Boolean loading);
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

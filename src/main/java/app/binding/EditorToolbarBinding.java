@@ -1,5 +1,11 @@
 package app.binding;
 
+import app.editor.EditorEvent;
+import com.velnofen.quotelab.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import app.binding.adapters.BindingAdapters;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,14 +23,17 @@ import com.velnofen.quotelab.views.EditorToolbarItem;
  * Abstract holder for the editor toolbar's views and two bindable variables, a click handler and a
  * title. EditorToolbarBindingImpl supplies the views and the update logic.
  */
-public abstract class EditorToolbarBinding extends ViewDataBinding {
+public abstract class EditorToolbarBinding extends BaseBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout editedImageContainer;
+
+  @NonNull
+  public final ImageView icAddView;
 
   @NonNull
   public final ImageView ivBack;
@@ -33,10 +42,7 @@ public abstract class EditorToolbarBinding extends ViewDataBinding {
   public final ImageView ivBackground;
 
   @NonNull
-  public final ImageView ivCropIcon;
-
-  @NonNull
-  public final ImageView ivFilter;
+  public final ImageView ivLayers;
 
   @NonNull
   public final ImageView ivOverlay;
@@ -45,55 +51,55 @@ public abstract class EditorToolbarBinding extends ViewDataBinding {
   public final View ivSelectedBackground;
 
   @NonNull
-  public final ImageView ivText;
+  public final ImageView ivShare;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout layoutQuoteLabBrand;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem;
+  public final EditorToolbarItem viewChangeBackground;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem2;
+  public final EditorToolbarItem viewChangeBackgroundColor;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem3;
+  public final EditorToolbarItem viewChangeFonts;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem4;
+  public final EditorToolbarItem viewChangeProperty;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem5;
+  public final EditorToolbarItem viewChangeText;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem6;
+  public final EditorToolbarItem viewChangeTextBackground;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem7;
+  public final EditorToolbarItem viewChangeTextColors;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem8;
+  public final EditorToolbarItem viewChangeTextShadow;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem9;
+  public final EditorToolbarItem viewChangeTextStroke;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem10;
+  public final EditorToolbarItem viewCropBackground;
 
   @NonNull
-  public final EditorToolbarItem toolbarCropItem11;
+  public final EditorToolbarItem viewDuplicate;
 
   @NonNull
-  public final View toolbarDivider;
+  public final View viewEditorBodyEmptySpace;
 
   @NonNull
-  public final EditorToolbarItem toolbarUndoItem;
+  public final EditorToolbarItem viewOverlay;
 
   @NonNull
-  public final EditorToolbarItem toolbarVersionItem;
+  public final EditorToolbarItem viewRotation;
 
   @NonNull
-  public final EditorToolbarItem toolbarVersionItem2;
+  public final EditorToolbarItem viewTextSize;
 
   /**
    * One listener is shared by every clickable toolbar view, so it must tell them apart by the View
@@ -103,7 +109,7 @@ public abstract class EditorToolbarBinding extends ViewDataBinding {
   public View.OnClickListener mClickHandler;
 
   /**
-   * The Impl passes this value to BindingAdapters.setImage for ivCropIcon. It is not set as text
+   * The Impl passes this value to BindingAdapters.setImage for ivBackground. It is not set as text
    * on any view in this binding.
    */
   @Bindable
@@ -111,49 +117,49 @@ public abstract class EditorToolbarBinding extends ViewDataBinding {
 
   /**
    * Arguments are positional. EditorToolbarBindingImpl passes bindings-array slots in exactly this
-   * order, and toolbarCropItem numbers do not match slot numbers (toolbarCropItem3 is slot 13). If
+   * order, and viewChangeBackground numbers do not match slot numbers (viewChangeFonts is slot 13). If
    * parameters are reordered here without updating that call, views of the same type are silently
    * swapped.
    */
   public EditorToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout bottomToolbar, ConstraintLayout constraintLayout,
-      ConstraintLayout constraintLayout2, ImageView ivBack, ImageView ivBackground,
-      ImageView ivCropIcon, ImageView ivFilter, ImageView ivOverlay, View ivSelectedBackground,
-      ImageView ivText, LinearLayout linearLayout, RelativeLayout toolbar,
-      EditorToolbarItem toolbarCropItem, EditorToolbarItem toolbarCropItem2,
-      EditorToolbarItem toolbarCropItem3, EditorToolbarItem toolbarCropItem4,
-      EditorToolbarItem toolbarCropItem5, EditorToolbarItem toolbarCropItem6,
-      EditorToolbarItem toolbarCropItem7, EditorToolbarItem toolbarCropItem8,
-      EditorToolbarItem toolbarCropItem9, EditorToolbarItem toolbarCropItem10,
-      EditorToolbarItem toolbarCropItem11, View toolbarDivider,
-      EditorToolbarItem toolbarUndoItem, EditorToolbarItem toolbarVersionItem,
-      EditorToolbarItem toolbarVersionItem2) {
+      ConstraintLayout editedImageContainer, ImageView icAddView, ImageView ivBack,
+      ImageView ivBackground, ImageView ivLayers, ImageView ivOverlay, View ivSelectedBackground,
+      ImageView ivShare, LinearLayout layoutQuoteLabBrand, RelativeLayout toolbar,
+      EditorToolbarItem viewChangeBackground, EditorToolbarItem viewChangeBackgroundColor,
+      EditorToolbarItem viewChangeFonts, EditorToolbarItem viewChangeProperty,
+      EditorToolbarItem viewChangeText, EditorToolbarItem viewChangeTextBackground,
+      EditorToolbarItem viewChangeTextColors, EditorToolbarItem viewChangeTextShadow,
+      EditorToolbarItem viewChangeTextStroke, EditorToolbarItem viewCropBackground,
+      EditorToolbarItem viewDuplicate, View viewEditorBodyEmptySpace,
+      EditorToolbarItem viewOverlay, EditorToolbarItem viewRotation,
+      EditorToolbarItem viewTextSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
-    this.constraintLayout2 = constraintLayout2;
+    this.editedImageContainer = editedImageContainer;
+    this.icAddView = icAddView;
     this.ivBack = ivBack;
     this.ivBackground = ivBackground;
-    this.ivCropIcon = ivCropIcon;
-    this.ivFilter = ivFilter;
+    this.ivLayers = ivLayers;
     this.ivOverlay = ivOverlay;
     this.ivSelectedBackground = ivSelectedBackground;
-    this.ivText = ivText;
-    this.linearLayout = linearLayout;
-    this.toolbarCropItem = toolbarCropItem;
-    this.toolbarCropItem2 = toolbarCropItem2;
-    this.toolbarCropItem3 = toolbarCropItem3;
-    this.toolbarCropItem4 = toolbarCropItem4;
-    this.toolbarCropItem5 = toolbarCropItem5;
-    this.toolbarCropItem6 = toolbarCropItem6;
-    this.toolbarCropItem7 = toolbarCropItem7;
-    this.toolbarCropItem8 = toolbarCropItem8;
-    this.toolbarCropItem9 = toolbarCropItem9;
-    this.toolbarCropItem10 = toolbarCropItem10;
-    this.toolbarCropItem11 = toolbarCropItem11;
-    this.toolbarDivider = toolbarDivider;
-    this.toolbarUndoItem = toolbarUndoItem;
-    this.toolbarVersionItem = toolbarVersionItem;
-    this.toolbarVersionItem2 = toolbarVersionItem2;
+    this.ivShare = ivShare;
+    this.layoutQuoteLabBrand = layoutQuoteLabBrand;
+    this.viewChangeBackground = viewChangeBackground;
+    this.viewChangeBackgroundColor = viewChangeBackgroundColor;
+    this.viewChangeFonts = viewChangeFonts;
+    this.viewChangeProperty = viewChangeProperty;
+    this.viewChangeText = viewChangeText;
+    this.viewChangeTextBackground = viewChangeTextBackground;
+    this.viewChangeTextColors = viewChangeTextColors;
+    this.viewChangeTextShadow = viewChangeTextShadow;
+    this.viewChangeTextStroke = viewChangeTextStroke;
+    this.viewCropBackground = viewCropBackground;
+    this.viewDuplicate = viewDuplicate;
+    this.viewEditorBodyEmptySpace = viewEditorBodyEmptySpace;
+    this.viewOverlay = viewOverlay;
+    this.viewRotation = viewRotation;
+    this.viewTextSize = viewTextSize;
   }
 
   /**
@@ -163,7 +169,29 @@ public abstract class EditorToolbarBinding extends ViewDataBinding {
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
   /**
-   * Implementations mark the title dirty and request a rebind, which redraws only ivCropIcon.
+   * Implementations mark the title dirty and request a rebind, which redraws only ivBackground.
    */
   public abstract void setTitle(@Nullable String title);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public static EditorToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_editor, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The selected layer kind; the toolbar shows no view of it, the screen reads it back. */
+    protected EditorEvent mSelectedViewType;
+
+    public EditorEvent getSelectedViewType() {
+        return mSelectedViewType;
+    }
+
+    public abstract void setSelectedViewType(EditorEvent selectedViewType);
 }

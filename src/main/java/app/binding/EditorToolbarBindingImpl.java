@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.editor.EditorEvent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 
 import com.velnofen.quotelab.R;
 
@@ -51,27 +52,27 @@ public class EditorToolbarBindingImpl extends EditorToolbarBinding {
     // Only the tag-located slots 0–21 are reset here. The id-located views in slots 22–26 carry no
     // binding tag.
     this.constraintLayout.setTag(null);
+    this.icAddView.setTag(null);
     this.ivBack.setTag(null);
     this.ivBackground.setTag(null);
-    this.ivCropIcon.setTag(null);
-    this.ivFilter.setTag(null);
-    this.ivText.setTag(null);
-    this.linearLayout.setTag(null);
-    this.toolbarCropItem.setTag(null);
-    this.toolbarCropItem2.setTag(null);
-    this.toolbarCropItem3.setTag(null);
-    this.toolbarCropItem4.setTag(null);
-    this.toolbarCropItem5.setTag(null);
-    this.toolbarCropItem6.setTag(null);
-    this.toolbarCropItem7.setTag(null);
-    this.toolbarCropItem8.setTag(null);
-    this.toolbarCropItem9.setTag(null);
-    this.toolbarCropItem10.setTag(null);
-    this.toolbarCropItem11.setTag(null);
-    this.toolbarDivider.setTag(null);
-    this.toolbarUndoItem.setTag(null);
-    this.toolbarVersionItem.setTag(null);
-    this.toolbarVersionItem2.setTag(null);
+    this.ivLayers.setTag(null);
+    this.ivShare.setTag(null);
+    this.layoutQuoteLabBrand.setTag(null);
+    this.viewChangeBackground.setTag(null);
+    this.viewChangeBackgroundColor.setTag(null);
+    this.viewChangeFonts.setTag(null);
+    this.viewChangeProperty.setTag(null);
+    this.viewChangeText.setTag(null);
+    this.viewChangeTextBackground.setTag(null);
+    this.viewChangeTextColors.setTag(null);
+    this.viewChangeTextShadow.setTag(null);
+    this.viewChangeTextStroke.setTag(null);
+    this.viewCropBackground.setTag(null);
+    this.viewDuplicate.setTag(null);
+    this.viewEditorBodyEmptySpace.setTag(null);
+    this.viewOverlay.setTag(null);
+    this.viewRotation.setTag(null);
+    this.viewTextSize.setTag(null);
     // Registers this binding on the root so it can be looked up from the view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -166,32 +167,32 @@ public class EditorToolbarBindingImpl extends EditorToolbarBinding {
     if ((dirtyFlags & 6) != 0) {
       // A null handler leaves the callback null here, which detaches clicks from all 21 views at
       // once. The handler receives the tapped view and must branch on it.
+      this.icAddView.setOnClickListener(androidViewViewClickCallback);
       this.ivBack.setOnClickListener(androidViewViewClickCallback);
       this.ivBackground.setOnClickListener(androidViewViewClickCallback);
-      this.ivCropIcon.setOnClickListener(androidViewViewClickCallback);
-      this.ivFilter.setOnClickListener(androidViewViewClickCallback);
-      this.ivText.setOnClickListener(androidViewViewClickCallback);
-      this.linearLayout.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem2.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem3.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem4.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem5.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem6.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem7.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem8.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem9.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem10.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarCropItem11.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarDivider.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarUndoItem.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarVersionItem.setOnClickListener(androidViewViewClickCallback);
-      this.toolbarVersionItem2.setOnClickListener(androidViewViewClickCallback);
+      this.ivLayers.setOnClickListener(androidViewViewClickCallback);
+      this.ivShare.setOnClickListener(androidViewViewClickCallback);
+      this.layoutQuoteLabBrand.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeBackground.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeBackgroundColor.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeFonts.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeProperty.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeText.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeTextBackground.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeTextColors.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeTextShadow.setOnClickListener(androidViewViewClickCallback);
+      this.viewChangeTextStroke.setOnClickListener(androidViewViewClickCallback);
+      this.viewCropBackground.setOnClickListener(androidViewViewClickCallback);
+      this.viewDuplicate.setOnClickListener(androidViewViewClickCallback);
+      this.viewEditorBodyEmptySpace.setOnClickListener(androidViewViewClickCallback);
+      this.viewOverlay.setOnClickListener(androidViewViewClickCallback);
+      this.viewRotation.setOnClickListener(androidViewViewClickCallback);
+      this.viewTextSize.setOnClickListener(androidViewViewClickCallback);
     }
     if ((dirtyFlags & 5) != 0) {
       // Runs on the first bind and on every setTitle call, even when the title is unchanged or
       // null.
-      BindingAdapters.setImage(this.ivCropIcon, title);
+      BindingAdapters.setImage(this.ivBackground, title);
     }
   }
   // Listener Stub Implementations
@@ -204,5 +205,11 @@ public class EditorToolbarBindingImpl extends EditorToolbarBinding {
       // executeBindings.
       this.delegate.onClick(arg0);
     }
+  }
+
+  @Override
+  public void setSelectedViewType(@Nullable EditorEvent selectedViewType) {
+    this.mSelectedViewType = selectedViewType;
+    notifyPropertyChanged(24);
   }
 }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velnofen.quotelab.R;
 
 /**
  * Binding for the error view. Dirty bits: 1 means the title changed, 2 means the message changed,
- * and 4 means h() requested a full rebind.
+ * and 4 means invalidateAll() requested a full rebind.
  */
 public class ErrorBinding extends AbstractErrorBinding {
 
@@ -37,26 +37,26 @@ public class ErrorBinding extends AbstractErrorBinding {
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Full bind, so both strings are written on the first pass even if neither was set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock. A setter running during this pass
         // keeps its bit for the next one.
@@ -64,37 +64,37 @@ public class ErrorBinding extends AbstractErrorBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String title = this.title;
-        String str = this.message;
+        String title = this.mTitle;
+        String str = this.mMessage;
         // Mask 5 = 1 | 4 updates the title; mask 6 = 2 | 4 updates the message. After setMessage
         // alone the flags are 2, so the title view is left alone.
         long andDirtyFlags = dirtyFlags & 5L;
         long andDirtyFlags2 = dirtyFlags & 6L;
         if (andDirtyFlags2 != 0) {
-            TextBindingAdapters.setText(this.messageView, str);
+            TextViewBindingAdapter.setText(this.messageView, str);
         }
         if (andDirtyFlags != 0L) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
     public void setMessage(String str) {
-        this.message = str;
+        this.mMessage = str;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(3);
-        super.m();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
     public void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(5);
-        super.m();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding over a single FrameLayout. Subclasses decide how setClickListener reaches it.
  */
-public abstract class FrameLayoutBinding extends ViewDataBinding {
+public abstract class FrameLayoutBinding extends BaseBinding {
 
 
     public final FrameLayout container;

@@ -47,11 +47,11 @@ public class HashtagEditorBinding extends ToolbarEditBaseBinding {
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         final long dirtyFlags;
         // Snapshot and clear under the lock, so a listener set during this pass stays marked for
         // the next.
@@ -59,7 +59,7 @@ public class HashtagEditorBinding extends ToolbarEditBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         HashtagEditorBinding.ClickDelegate clickListenerGetClickDelegate = null;
         // 3 is listener bit 1 plus full-refresh bit 2.
         long clickDirty = dirtyFlags & 3L;
@@ -79,7 +79,7 @@ public class HashtagEditorBinding extends ToolbarEditBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -89,27 +89,27 @@ public class HashtagEditorBinding extends ToolbarEditBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags. Called from the constructor, it turns the initial -1 into
             // the full-refresh bit.
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     /**
-     * Forwards clicks to delegate. c() only installs this object after setting a non-null
+     * Forwards clicks to delegate. executeBindings() only installs this object after setting a non-null
      * listener.
      */
     public static class ClickDelegate implements View.OnClickListener {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,37 +8,37 @@ import androidx.databinding.ViewDataBinding;
 import com.velnofen.quotelab.R;
 
 /**
- * Binding with no variables. c() only clears the pending bit.
+ * Binding with no variables. executeBindings() only clears the pending bit.
  */
 public class IconBinding extends app.binding.BaseIconBinding  {
 
     // pending change bits: 0x1 full rebind
     public long dirtyFlags = -1L;
 
-    public IconBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public IconBinding(DataBindingComponent bindingComponent, View root) {
         // A single slot: the root LinearLayout itself.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private IconBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private IconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.root.setTag(null);
+        this.viewMore.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit, so f() is true only until the next c() pass.
+                // 0x1 is the only bit, so hasPendingBindings() is true only until the next executeBindings() pass.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,7 +48,7 @@ public class IconBinding extends app.binding.BaseIconBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconLabelBinding extends ViewDataBinding {
+public abstract class IconLabelBinding extends BaseBinding {
     public Drawable mIcon;
     public String mLabel;
     public final ImageView imageView;
@@ -22,4 +22,12 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public abstract void setIcon(Drawable drawable);
 
     public abstract void setLabel(String str);
+
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import app.binding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,12 +24,12 @@ public class IconRowBinding extends app.binding.SettingsItemBaseBinding  {
     // pending change bits: 0x1 checked, 0x2 title, 0x4 loading, 0x8 full rebind
     public long dirtyFlags = -1L;
 
-    public IconRowBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public IconRowBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots. Only layoutIcons (slot 4) comes from the id map, and slot 0 is the
         // RelativeLayout root.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private IconRowBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private IconRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -39,20 +42,20 @@ public class IconRowBinding extends app.binding.SettingsItemBaseBinding  {
         this.contentLayout.setTag(null);
         this.captionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full-rebind bit, and every mask in c() includes it.
+                // 0x8 is the full-rebind bit, and every mask in executeBindings() includes it.
                 dirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,8 +70,8 @@ public class IconRowBinding extends app.binding.SettingsItemBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(15);
-        super.m();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -77,8 +80,8 @@ public class IconRowBinding extends app.binding.SettingsItemBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(22);
-        super.m();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
@@ -87,12 +90,12 @@ public class IconRowBinding extends app.binding.SettingsItemBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(26);
-        super.m();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together, so a setter racing with this pass is not lost.
@@ -109,21 +112,21 @@ public class IconRowBinding extends app.binding.SettingsItemBaseBinding  {
         // 0x9 is checked plus full rebind. The unboxed value is computed under the same mask as
         // its use, so the false default never reaches a view.
         if ((dirtyFlags & 0x9L) != 0) {
-            checkedSafeUnbox = ViewDataBinding.n(checked);
+            checkedSafeUnbox = ViewDataBinding.safeUnbox(checked);
         }
         // 0xc is loading plus full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            loadingSafeUnbox = ViewDataBinding.n(loading);
+            loadingSafeUnbox = ViewDataBinding.safeUnbox(loading);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            app.binding.adapters.BindingAdapters.setFlag(this.iconView, loadingSafeUnbox);
+            app.binding.adapters.BindingAdapters.setVisible(this.iconView, loadingSafeUnbox);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            app.binding.adapters.BindingAdapters.setFlag(this.thumbView, checkedSafeUnbox);
+            app.binding.adapters.BindingAdapters.setVisible(this.thumbView, checkedSafeUnbox);
         }
         // 0xa is title plus full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            app.binding.adapters.TextBindingAdapters.setText(this.captionText, title);
+            TextViewBindingAdapter.setText(this.captionText, title);
         }
     }
 }

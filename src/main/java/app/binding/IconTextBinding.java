@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class IconTextBinding extends BaseBinding {
     public static final int NO_ID = 0;
 
     /**
      * Read by executeBindings. Set these through setText and setImage, because a direct field
      * write leaves the views unchanged until some other rebind.
      */
-    public String text;
-    public Drawable image;
+    protected String mText;
+    protected Drawable mImage;
     public final ImageView icon;
     public final TextView label;
     public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView label) {
@@ -28,4 +28,11 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     public abstract void setText(String text);
 
+    public String getText() {
+        return mText;
+    }
+
+    public Drawable getImage() {
+        return mImage;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnofen.quotelab.R;
 
@@ -43,8 +43,8 @@ public class IconTextBindingImpl extends IconTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text = this.text;
-        Drawable image = this.image;
+        String text = this.mText;
+        Drawable image = this.mImage;
 
         // 5 is text or full rebind; 6 is image or full rebind. Null values are applied too.
         long dirtyText = 5L & dirtyFlags;
@@ -53,7 +53,7 @@ public class IconTextBindingImpl extends IconTextBinding {
         }
 
         if (dirtyText != 0L) {
-            TextBindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
 
     }
@@ -76,7 +76,7 @@ public class IconTextBindingImpl extends IconTextBinding {
 
     @Override
     public void setImage(Drawable image) {
-        this.image = image;
+        this.mImage = image;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -87,7 +87,7 @@ public class IconTextBindingImpl extends IconTextBinding {
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

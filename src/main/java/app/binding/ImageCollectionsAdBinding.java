@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  * View references for a layout with a banner AdView, a container and an image list. The Impl
  * subclass fills them from its bindings array.
  */
-public abstract class ImageCollectionsAdBinding extends ViewDataBinding {
+public abstract class ImageCollectionsAdBinding extends BaseBinding {
   @NonNull
   public final AdView adView;
 
@@ -41,4 +41,8 @@ public abstract class ImageCollectionsAdBinding extends ViewDataBinding {
    * the container.
    */
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

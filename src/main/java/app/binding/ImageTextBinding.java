@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnofen.quotelab.R;
 
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds mTitle onto labelView. Bit 1 is the title and bit 2 a full rebind, and mask 3 covers both.
@@ -38,7 +38,7 @@ public class ImageTextBinding extends TitleImageBinding {
         String title = this.mTitle;
         if ((flags & 3) != 0) {
             // A null title is still passed on to setText.
-            TextBindingAdapters.setText(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Three variables, icon, title and subtitle, each with an abstract setter. The third view argument
  * is stored as subtitleText.
  */
-public abstract class ImageTextItemBaseBinding extends ViewDataBinding {
-    public Drawable icon;
-    public String title;
-    public String subtitle;
+public abstract class ImageTextItemBaseBinding extends BaseBinding {
+    protected Drawable mIcon;
+    protected String mTitle;
+    protected String mSubtitle;
     public final ImageView imageView;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -35,4 +35,16 @@ public abstract class ImageTextItemBaseBinding extends ViewDataBinding {
     public abstract void setIcon(Drawable icon);
 
     public abstract void setSubtitle(String subtitle);
+
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +26,12 @@ public class ImageTitleBinding extends app.binding.BaseTitleBinding  {
     // pending change bits: 0x1 click listener, 0x2 full rebind
     public long dirtyFlags = -1L;
 
-    public ImageTitleBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ImageTitleBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3. Slot 0 is the LinearLayout root, and slots 1 and 2 are button and
         // label.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ImageTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[3]
@@ -41,19 +42,19 @@ public class ImageTitleBinding extends app.binding.BaseTitleBinding  {
         this.label.setTag(null);
         root.setTag(com.velnofen.quotelab.R.id.dataBinding, this);
         // Replaces the initial -1 with the full-rebind bit, so the first pass sets the listeners.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,12 +69,12 @@ public class ImageTitleBinding extends app.binding.BaseTitleBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.m();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

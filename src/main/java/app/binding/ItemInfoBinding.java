@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.velnofen.quotelab.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemInfoBinding extends ViewDataBinding {
+public abstract class ItemInfoBinding extends BaseBinding {
     public static final int NO_ID = 0;
 
     /**
@@ -15,10 +19,10 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
      * dirty. A null visible counts as false, a null iconRes clears the icon, and a null or empty
      * subtitle is hidden.
      */
-    public String title;
-    public String subtitle;
-    public Boolean visible;
-    public Integer iconRes;
+    protected String mTitle;
+    protected String mSubtitle;
+    protected Boolean mVisible;
+    protected Integer mIconRes;
     public final ImageView badge;
     public final RelativeLayout container;
     public final ImageView icon;
@@ -41,4 +45,24 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public Boolean isVisible() {
+        return mVisible;
+    }
+
+    public Integer getIconRes() {
+        return mIconRes;
+    }
+
+    public static ItemInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_options, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import app.ads.FragmentExtensions;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
+import app.binding.adapters.BindingAdapters;
 
 import com.velnofen.quotelab.R;
 
@@ -47,10 +47,10 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean visible = this.visible;
-        String title = this.title;
-        Integer iconRes = this.iconRes;
-        String subtitle = this.subtitle;
+        Boolean visible = this.mVisible;
+        String title = this.mTitle;
+        Integer iconRes = this.mIconRes;
+        String subtitle = this.mSubtitle;
         boolean showSubtitle = false;
         // 17 is visible or full rebind. safeUnbox turns a null visible into false.
         boolean badgeVisible = (dirtyFlags & 17L) != 0L ? ViewDataBinding.safeUnbox(visible) : false;
@@ -86,24 +86,22 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
             if (iconRes != null) {
                 Context context = iconView.getContext();
                 int iconId = iconRes;
-                // static read that loads the class before the drawable lookup
-                Object staticRef = d0.a_2.a;
-                iconView.setImageDrawable(d0.a_2.c_2.b(context, iconId));
+                iconView.setImageDrawable(ContextCompat.getDrawable(context, iconId));
             } else {
-                FragmentExtensions.clearIcon(iconView);
+                iconView.setImageDrawable(null);
             }
         }
         if ((dirtyFlags & 17L) != 0L) {
-            BindingAdapters.use(this.badge, badgeVisible);
+            BindingAdapters.setVisible(this.badge, badgeVisible);
         }
         if (dirtySubtitle != 0L) {
-            BindingAdapters.use(this.subtitleText, showSubtitle);
+            BindingAdapters.setVisible(this.subtitleText, showSubtitle);
             // The subtitle text is still set even when it is hidden.
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // 18 is title or full rebind.
         if ((dirtyFlags & 18L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -125,7 +123,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -136,7 +134,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
     @Override
     public void setIconRes(Integer iconRes) {
-        this.iconRes = iconRes;
+        this.mIconRes = iconRes;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -147,7 +145,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
     @Override
     public void setVisible(Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -158,7 +156,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

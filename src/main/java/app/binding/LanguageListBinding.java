@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +27,11 @@ public class LanguageListBinding extends app.binding.ListBaseBinding  {
     // pending change bits: 0x1 click listener, 0x2 full rebind
     public long dirtyFlags = -1L;
 
-    public LanguageListBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public LanguageListBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3. Slot 1, the button, is not in the id map.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private LanguageListBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -39,19 +40,19 @@ public class LanguageListBinding extends app.binding.ListBaseBinding  {
         this.button.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.velnofen.quotelab.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +67,12 @@ public class LanguageListBinding extends app.binding.ListBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.m();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +101,7 @@ public class LanguageListBinding extends app.binding.ListBaseBinding  {
     }
 
     /**
-     * Lets the button keep one listener object while c() swaps the target.
+     * Lets the button keep one listener object while executeBindings() swaps the target.
      */
     public static class LanguageClickForwarder implements android.view.View.OnClickListener {
         public android.view.View.OnClickListener listener;

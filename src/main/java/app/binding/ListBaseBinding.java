@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Exposes the button and the list. clickListener is the only bindable variable.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
-    public View.OnClickListener clickListener;
+public abstract class ListBaseBinding extends BaseBinding {
+    protected View.OnClickListener mClickListener;
     public final Button button;
     public final RecyclerView recyclerView;
 
@@ -26,4 +26,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

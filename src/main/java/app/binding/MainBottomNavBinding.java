@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Root layout with bottom navigation, a start-new-design button and a nav host fragment. There are
  * no bindable variables, so the Impl only locates these views.
  */
-public abstract class MainBottomNavBinding extends ViewDataBinding {
+public abstract class MainBottomNavBinding extends BaseBinding {
   @NonNull
   public final BottomNavigationView bottomNavigationView;
 

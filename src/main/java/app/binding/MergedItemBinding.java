@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -15,11 +17,11 @@ public class MergedItemBinding extends app.binding.ImageTextItemBaseBinding  {
     // pending change bits: 0x1 subtitle, 0x2 icon, 0x4 title, 0x8 full rebind
     public long dirtyFlags = -1L;
 
-    public MergedItemBinding(androidx.databinding.c_2 bindingComponent, View[] roots) {
+    public MergedItemBinding(DataBindingComponent bindingComponent, View[] roots) {
         // roots must hold at least one view, since roots[0] becomes the root passed to super.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots));
     }
-    private MergedItemBinding(androidx.databinding.c_2 bindingComponent, View[] roots, Object[] bindings) {
+    private MergedItemBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -33,29 +35,25 @@ public class MergedItemBinding extends app.binding.ImageTextItemBaseBinding  {
         for (View root : roots) {
             root.setTag(R.id.dataBinding, this);
         }
-        h();
+        invalidateAll();
     }
 
     // collects the views of every merged root into one bindings array
-    private static Object[] mapBindings(androidx.databinding.c_2 bindingComponent, View[] roots) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots) {
         // One array of four slots, 0 to 3, that every root fills in turn.
-        Object[] bindings = new Object[4];
-        for (int i = 0; i < roots.length; i++) {
-            ViewDataBinding.j(bindingComponent, roots[i], bindings, null, null, true);
-        }
-        return bindings;
+        return ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null);
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,8 +68,8 @@ public class MergedItemBinding extends app.binding.ImageTextItemBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(2);
-        super.m();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +78,8 @@ public class MergedItemBinding extends app.binding.ImageTextItemBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(8);
-        super.m();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -90,12 +88,12 @@ public class MergedItemBinding extends app.binding.ImageTextItemBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(26);
-        super.m();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,11 +111,11 @@ public class MergedItemBinding extends app.binding.ImageTextItemBaseBinding  {
         }
         // 0xc is title plus full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            app.binding.adapters.TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // 0x9 is subtitle plus full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            app.binding.adapters.TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velnofen.quotelab.R;
 
 /**
- * List layout with no variables or listeners. c() only clears the pending bit.
+ * List layout with no variables or listeners. executeBindings() only clears the pending bit.
  */
 public class OptionListBinding extends app.binding.BaseListBinding  {
 
@@ -23,11 +24,11 @@ public class OptionListBinding extends app.binding.BaseListBinding  {
     // pending change bits: 0x1 full rebind
     public long dirtyFlags = -1L;
 
-    public OptionListBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public OptionListBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private OptionListBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private OptionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -35,19 +36,19 @@ public class OptionListBinding extends app.binding.BaseListBinding  {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,8 +58,8 @@ public class OptionListBinding extends app.binding.BaseListBinding  {
     }
 
     @Override
-    public void c() {
-        // Nothing to apply, but clearing still makes f() report no pending work.
+    public void executeBindings() {
+        // Nothing to apply, but clearing still makes hasPendingBindings() report no pending work.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -43,11 +43,11 @@ public class PagedQuotesBinding extends PagerBinding2 {
         this.leftLabel.setTag(null);
         this.rightLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         final long dirtyFlags;
         // Snapshot and clear under the lock, so a handler set during this pass is marked again for
         // the next one.
@@ -55,7 +55,7 @@ public class PagedQuotesBinding extends PagerBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.mClickHandler;
         PagedQuotesBinding.ClickDelegate clickHandlerGetClickDelegate = null;
         // 3 is click bit 1 plus full-refresh bit 2.
         long clickDirty = dirtyFlags & 3L;
@@ -76,7 +76,7 @@ public class PagedQuotesBinding extends PagerBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -86,26 +86,26 @@ public class PagedQuotesBinding extends PagerBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Here the full-refresh bit is 2, while classes with two variables use 4.
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public void setOnClick(View.OnClickListener onClick) {
-        this.clickHandler = onClick;
+        this.mClickHandler = onClick;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     /**
-     * Forwards clicks to delegate. c() only installs this object after setting a non-null handler.
+     * Forwards clicks to delegate. executeBindings() only installs this object after setting a non-null handler.
      */
     public static class ClickDelegate implements View.OnClickListener {
 

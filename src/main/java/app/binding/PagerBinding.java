@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * A title, a subtitle and a ViewPager2, with a bindable click handler.
  */
-public abstract class PagerBinding extends ViewDataBinding {
+public abstract class PagerBinding extends BaseBinding {
   @NonNull
   public final ViewPager2 pager;
 
@@ -38,4 +38,8 @@ public abstract class PagerBinding extends ViewDataBinding {
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,28 +21,28 @@ public class PagerBindingImpl extends PagerBinding {
    public long dirtyFlags = -1L;
    public ClickForwarder clickForwarder;
 
-   public PagerBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+   public PagerBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Four slots, indices 0 to 3. Index 3 comes from VIEW_IDS.
-      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, VIEW_IDS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
    }
 
-   private PagerBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private PagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[1], (ViewPager2)bindings[3]);
       ((LinearLayout)bindings[0]).setTag(null);
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.h();
+      this.invalidateAll();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       long dirtyFlagsLocal;
       synchronized (this) {
          dirtyFlagsLocal = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      View.OnClickListener clickHandlerLocal = this.clickHandler;
+      View.OnClickListener clickHandlerLocal = this.mClickHandler;
       ClickForwarder clickHandlerCallback = null;
       // Mask 3 covers a handler change and a full rebind. A null handler gives a null callback,
       // which clears both listeners.
@@ -64,7 +65,7 @@ public class PagerBindingImpl extends PagerBinding {
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -78,25 +79,25 @@ public class PagerBindingImpl extends PagerBinding {
     * Assigning 2 drops a pending bit 1, but mask 3 still triggers the listener update.
     */
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.m();
+      this.requestRebind();
    }
 
    @Override
    public void setClickHandler(View.OnClickListener clickHandler) {
-      this.clickHandler = clickHandler;
+      this.mClickHandler = clickHandler;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.a(7);
-      this.m();
+      this.notifyPropertyChanged(7);
+      this.requestRebind();
    }
 
    static {
-      // The ViewPager2 at index 3 is handed to super but never bound in c().
+      // The ViewPager2 at index 3 is handed to super but never bound in executeBindings().
       VIEW_IDS.put(R.id.vpContainer, 3);
    }
 

@@ -14,24 +14,24 @@ import com.velnofen.quotelab.views.QuotelabToolbar;
  * Header with three included sub-layouts, each a TitleImageBinding paired with an IconLabelBinding
  * toggle, above a title and a subtitle.
  */
-public abstract class ProfileHeaderBinding extends ViewDataBinding {
+public abstract class ProfileHeaderBinding extends BaseBinding {
   @NonNull
-  public final TitleImageBinding lytFirst;
+  public final TitleImageBinding layoutPrivacyPolicy;
 
   @NonNull
-  public final IconLabelBinding lytFirstToggle;
+  public final IconLabelBinding rlDefaultBackground;
 
   @NonNull
-  public final TitleImageBinding lytSecond;
+  public final TitleImageBinding rlEmail;
 
   @NonNull
-  public final IconLabelBinding lytSecondToggle;
+  public final IconLabelBinding rlLanguage;
 
   @NonNull
-  public final TitleImageBinding lytThird;
+  public final TitleImageBinding rlOpenSourceLibraries;
 
   @NonNull
-  public final IconLabelBinding lytThirdToggle;
+  public final IconLabelBinding rlTheme;
 
   @NonNull
   public final TextView titleView;
@@ -45,22 +45,25 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   @Bindable
   public String mTitle;
 
+  @Bindable
+  protected Boolean mChecked;
+
   /**
    * Positional: each pair comes as the image binding then its toggle binding, in first, second,
    * third order. The toolbar comes before the two text views.
    */
   public ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleImageBinding lytFirst, IconLabelBinding lytFirstToggle, TitleImageBinding lytSecond,
-      IconLabelBinding lytSecondToggle, TitleImageBinding lytThird,
-      IconLabelBinding lytThirdToggle, QuotelabToolbar toolbar, TextView titleView,
+      TitleImageBinding layoutPrivacyPolicy, IconLabelBinding rlDefaultBackground, TitleImageBinding rlEmail,
+      IconLabelBinding rlLanguage, TitleImageBinding rlOpenSourceLibraries,
+      IconLabelBinding rlTheme, QuotelabToolbar toolbar, TextView titleView,
       TextView tvSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lytFirst = lytFirst;
-    this.lytFirstToggle = lytFirstToggle;
-    this.lytSecond = lytSecond;
-    this.lytSecondToggle = lytSecondToggle;
-    this.lytThird = lytThird;
-    this.lytThirdToggle = lytThirdToggle;
+    this.layoutPrivacyPolicy = layoutPrivacyPolicy;
+    this.rlDefaultBackground = rlDefaultBackground;
+    this.rlEmail = rlEmail;
+    this.rlLanguage = rlLanguage;
+    this.rlOpenSourceLibraries = rlOpenSourceLibraries;
+    this.rlTheme = rlTheme;
     this.titleView = titleView;
     this.tvSubtitle = tvSubtitle;
   }
@@ -73,4 +76,16 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public abstract void setChecked(@Nullable Boolean checked);
 
   public abstract void setTitle(@Nullable String title);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    public Boolean getChecked() {
+        return mChecked;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -12,13 +12,13 @@ import com.velnofen.quotelab.models.Quote;
  * edit and share are accepted but not stored. author and quote are set through the abstract
  * setters below.
  */
-public abstract class QuoteBinding extends ViewDataBinding {
+public abstract class QuoteBinding extends BaseBinding {
    public static final int NO_ID = 0;
    public final ImageView favoriteIcon;
    public final TextView quoteText;
    public final TextView authorText;
-   public String author;
-   public Quote quote;
+   protected String mAuthor;
+   protected Quote mQuote;
 
    public QuoteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView edit, ImageView share, ImageView favoriteIcon, TextView quoteText, TextView authorText) {
       super(_bindingComponent, _root, _localFieldCount);
@@ -30,4 +30,12 @@ public abstract class QuoteBinding extends ViewDataBinding {
    public abstract void setAuthor(String author);
 
    public abstract void setQuote(Quote quote);
+
+    public String getAuthor() {
+        return mAuthor;
+    }
+
+    public Quote getQuote() {
+        return mQuote;
+    }
 }

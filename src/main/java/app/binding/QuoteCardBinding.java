@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.models.Quote;
 
-import adapters.BindingAdapters;
-import text.TextBindingAdapters;
+import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 1 (quote) drives both text views and the visibility. Bit 2 (author) drives only the image
@@ -51,11 +51,11 @@ public class QuoteCardBinding extends QuoteBinding {
         this.quoteText.setTag(null);
         this.authorText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         final long dirtyFlags;
         // Snapshot and clear under the lock, so changes made during this pass stay marked for the
         // next one.
@@ -63,8 +63,8 @@ public class QuoteCardBinding extends QuoteBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Quote quote = this.quote;
-        String author = this.author;
+        Quote quote = this.mQuote;
+        String author = this.mAuthor;
         boolean hasAuthor = false;
         String shownAuthor = null;
         // 5 is quote bit 1 plus full-refresh bit 4.
@@ -101,13 +101,13 @@ public class QuoteCardBinding extends QuoteBinding {
         }
         if (quoteDirty != 0L) {
             BindingAdapters.setVisible(this.quoteText, hasAuthor);
-            TextBindingAdapters.setText(this.quoteText, shownAuthor);
-            TextBindingAdapters.setText(this.authorText, quoteGetQuote);
+            TextViewBindingAdapter.setText(this.quoteText, shownAuthor);
+            TextViewBindingAdapter.setText(this.authorText, quoteGetQuote);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -117,32 +117,32 @@ public class QuoteCardBinding extends QuoteBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags. Called from the constructor, it turns the initial -1 into
             // the full-refresh bit.
             this.dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public void setAuthor(String author) {
-        this.author = author;
+        this.mAuthor = author;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
     public void setQuote(Quote quote) {
-        this.quote = quote;
+        this.mQuote = quote;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(20);
-        m();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

@@ -20,9 +20,8 @@ import com.velnofen.quotelab.models.Quote;
 import com.velnofen.quotelab.models.SubCategory;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import e.BindingAdapters;
-import e.StringConcat;
-import t0.TextBindingAdapters;
+import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a quote card. The title drives the image, the quote drives the text and like state,
@@ -47,8 +46,8 @@ public class QuoteCardBinding2 extends AbstractQuoteCardBinding {
 
     public QuoteCardClickListener clickForwarder;
     /**
-     * Starts with every bit set. The constructor's call to h() replaces this with 32, which still
-     * selects every group in c().
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 32, which still
+     * selects every group in executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -61,25 +60,25 @@ public class QuoteCardBinding2 extends AbstractQuoteCardBinding {
         // mapBindings found these views through their tags, so clearing the tags afterwards leaves
         // each view's plain tag free.
         this.loadingAnimation.setTag(null);
-        this.root.setTag(null);
+        this.container.setTag(null);
         this.image.setTag(null);
         this.checkBox.setTag(null);
         this.avatar.setTag(null);
-        this.actionsRow.setTag(null);
-        this.detailsRow.setTag(null);
-        this.shareRow.setTag(null);
-        this.favoriteRow.setTag(null);
-        this.nameText.setTag(null);
+        this.layoutDownload.setTag(null);
+        this.layoutEdit.setTag(null);
+        this.layoutLike.setTag(null);
+        this.layoutShare.setTag(null);
+        this.quoteText.setTag(null);
         this.authorText.setTag(null);
         this.countText.setTag(null);
         this.timeText.setTag(null);
         // Lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         // Snapshot and clear under the lock, so a setter that runs during the pass marks bits for
         // the next pass instead of losing them.
@@ -87,11 +86,11 @@ public class QuoteCardBinding2 extends AbstractQuoteCardBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
-        Boolean favorite = this.favorite;
-        Quote quote = this.quote;
-        View.OnClickListener onClickListener = this.clickListener;
-        SubCategory subCategory = this.subCategory;
+        String title = this.mTitle;
+        Boolean favorite = this.mFavorite;
+        Quote quote = this.mQuote;
+        View.OnClickListener onClickListener = this.mClickListener;
+        SubCategory subCategory = this.mSubCategory;
         // Each mask is one field's bit plus 32, for example 34 = 2 | 32, so a full rebind reaches
         // every group. After setQuote alone, flags is 4: 36 & 4 is nonzero and 34 & 4 is zero, so
         // only the quote group updates.
@@ -127,7 +126,7 @@ public class QuoteCardBinding2 extends AbstractQuoteCardBinding {
             }
             // The author gets a leading dash, so "Ann" becomes "- Ann". Only an author that trims
             // to empty hides the line, so a null author leaves it visible.
-            authorLine = StringConcat.concat("- ", author);
+            authorLine = "- " + author;
             // the author line is hidden when the author is blank
             authorVisible = !(trimmedAuthor != null ? trimmedAuthor.isEmpty() : false);
         } else {
@@ -163,12 +162,11 @@ public class QuoteCardBinding2 extends AbstractQuoteCardBinding {
         }
         if (favoriteFlags != 0) {
             LottieAnimationView lottieAnimationView = this.loadingAnimation;
-            o3.c_2.e(lottieAnimationView, "<this>");
             // the animation follows the favorite state
             if (isFavorite) {
-                lottieAnimationView.h();
+                lottieAnimationView.playAnimation();
             } else {
-                lottieAnimationView.c();
+                lottieAnimationView.cancelAnimation();
             }
             BindingAdapters.setVisible(this.loadingAnimation, isFavorite);
             BindingAdapters.setVisible(this.authorText, isFavorite);
@@ -180,10 +178,10 @@ public class QuoteCardBinding2 extends AbstractQuoteCardBinding {
         if (listenerFlags != 0) {
             this.image.setOnClickListener(quoteCardClickListener);
             this.avatar.setOnClickListener(quoteCardClickListener);
-            this.actionsRow.setOnClickListener(quoteCardClickListener);
-            this.detailsRow.setOnClickListener(quoteCardClickListener);
-            this.shareRow.setOnClickListener(quoteCardClickListener);
-            this.favoriteRow.setOnClickListener(quoteCardClickListener);
+            this.layoutDownload.setOnClickListener(quoteCardClickListener);
+            this.layoutEdit.setOnClickListener(quoteCardClickListener);
+            this.layoutLike.setOnClickListener(quoteCardClickListener);
+            this.layoutShare.setOnClickListener(quoteCardClickListener);
             this.countText.setOnClickListener(quoteCardClickListener);
             this.timeText.setOnClickListener(quoteCardClickListener);
         }
@@ -193,96 +191,96 @@ public class QuoteCardBinding2 extends AbstractQuoteCardBinding {
             if (compoundButton.isChecked() != likedByCurrentUser) {
                 compoundButton.setChecked(likedByCurrentUser);
             }
-            BindingAdapters.setVisible(this.nameText, authorVisible);
-            TextBindingAdapters.setText(this.nameText, authorLine);
-            TextBindingAdapters.setText(this.countText, quoteText);
+            BindingAdapters.setVisible(this.quoteText, authorVisible);
+            TextViewBindingAdapter.setText(this.quoteText, authorLine);
+            TextViewBindingAdapter.setText(this.countText, quoteText);
         }
         if (subCategoryFlags != 0) {
             BindingAdapters.loadImage(this.avatar, imageUrl);
-            TextBindingAdapters.setText(this.timeText, subCategoryTitle);
+            TextViewBindingAdapter.setText(this.timeText, subCategoryTitle);
         }
     }
 
     /**
-     * True while any change is waiting for c().
+     * True while any change is waiting for executeBindings().
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks a full rebind, so the next c() updates every view.
+     * Marks a full rebind, so the next executeBindings() updates every view.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * Each setter stores its value and sets its own bit under the lock. The view update itself
-     * happens in c().
+     * happens in executeBindings().
      */
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
     public void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+        this.mFavorite = favorite;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(16);
-        m();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
     public void setQuote(Quote quote) {
-        this.quote = quote;
+        this.mQuote = quote;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(20);
-        m();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
     public void setSubCategory(SubCategory subCategory) {
-        this.subCategory = subCategory;
+        this.mSubCategory = subCategory;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        a(25);
-        m();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     // Forwards clicks to the currently bound listener.
     public static class QuoteCardClickListener implements View.OnClickListener {
 
         /**
-         * c() assigns this before the forwarder is attached to any view.
+         * executeBindings() assigns this before the forwarder is attached to any view.
          */
         public View.OnClickListener listener;
 

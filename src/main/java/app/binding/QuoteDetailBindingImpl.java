@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.OpenSource;
 
 import com.velnofen.quotelab.R;
@@ -46,8 +46,8 @@ public class QuoteDetailBindingImpl extends QuoteDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        OpenSource quote = this.quote;
+        View.OnClickListener clickListener = this.mClickListener;
+        OpenSource quote = this.mQuote;
         String licenseName = null;
         // 5 is the listener bit or full rebind; 6 below is the quote bit or full rebind.
         long dirtyListener = 5L & dirtyFlags;
@@ -70,8 +70,8 @@ public class QuoteDetailBindingImpl extends QuoteDetailBinding {
         // A null quote leaves both strings null, and they are still passed to the text adapters
         // below.
         if (dirtyQuote != 0L && quote != null) {
-            licenseName = quote.licenseName;
-            licenseType = quote.licenseType;
+            licenseName = quote.getLicenseName();
+            licenseType = quote.getLicenseType();
         } else {
             licenseType = null;
         }
@@ -81,8 +81,8 @@ public class QuoteDetailBindingImpl extends QuoteDetailBinding {
         }
 
         if (dirtyQuote != 0L) {
-            TextBindingAdapters.setText(this.authorText, licenseName);
-            TextBindingAdapters.setText(this.titleText, licenseType);
+            TextViewBindingAdapter.setText(this.authorText, licenseName);
+            TextViewBindingAdapter.setText(this.titleText, licenseType);
         }
 
     }
@@ -105,7 +105,7 @@ public class QuoteDetailBindingImpl extends QuoteDetailBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public class QuoteDetailBindingImpl extends QuoteDetailBinding {
 
     @Override
     public void setQuote(OpenSource quote) {
-        this.quote = quote;
+        this.mQuote = quote;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }

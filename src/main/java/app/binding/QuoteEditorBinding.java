@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.views.QuotelabToolbar;
 
-import adapters.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 
 /**
  * Pushes the loading state and the click handler onto the save button and the progress bar. Bit 4,
- * set by h(), forces both to refresh.
+ * set by invalidateAll(), forces both to refresh.
  */
 public class QuoteEditorBinding extends EditQuoteBinding {
 
@@ -58,11 +58,11 @@ public class QuoteEditorBinding extends EditQuoteBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progress.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         final long dirtyFlags;
         // Snapshot and clear under the lock, so a setter running during this pass re-marks its bit
         // for the next pass instead of losing it.
@@ -70,9 +70,9 @@ public class QuoteEditorBinding extends EditQuoteBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.mClickHandler;
         QuoteEditorBinding.ClickDelegate clickHandlerGetClickDelegate = null;
-        Boolean loading = this.loading;
+        Boolean loading = this.mLoading;
         // 5 is click bit 1 plus full-refresh bit 4.
         long clickDirty = 5L & dirtyFlags;
         // With a null handler the delegate stays null, and the button's listener is cleared
@@ -109,7 +109,7 @@ public class QuoteEditorBinding extends EditQuoteBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -119,37 +119,37 @@ public class QuoteEditorBinding extends EditQuoteBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing them. Called from the constructor, it
             // turns the initial -1 into the single full-refresh bit.
             this.dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public void setOnClick(View.OnClickListener onClick) {
-        this.clickHandler = onClick;
+        this.mClickHandler = onClick;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
     public void setLoading(Boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     /**
-     * Forwards clicks to delegate. c() only installs this object after giving it a non-null
+     * Forwards clicks to delegate. executeBindings() only installs this object after giving it a non-null
      * handler.
      */
     public static class ClickDelegate implements View.OnClickListener {

@@ -39,19 +39,19 @@ public class QuoteEditorBinding2 extends FragmentEditQuoteTextBinding {
 
     private QuoteEditorBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (EditText) bindings[9], (EditText) bindings[7], (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[4], (View) bindings[8]);
-        this.imageButton1.setTag(null);
-        this.imageButton2.setTag(null);
-        this.imageButton3.setTag(null);
-        this.imageButton4.setTag(null);
-        this.imageButton5.setTag(null);
+        this.ivClose.setTag(null);
+        this.ivClear.setTag(null);
+        this.ivShuffle.setTag(null);
+        this.ivDone.setTag(null);
+        this.ivFavoriteQuotes.setTag(null);
         this.imageButton6.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         // Snapshot and clear under the lock, so a setClickListener call made during the pass is
         // kept for the next one.
@@ -59,7 +59,7 @@ public class QuoteEditorBinding2 extends FragmentEditQuoteTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.clickListener;
+        View.OnClickListener onClickListener = this.mClickListener;
         QuoteEditorClickListener quoteEditorClickListener = null;
         long listenerFlags = flags & 3;
         // One forwarder is reused and only its target is swapped. A null listener clears the
@@ -73,48 +73,48 @@ public class QuoteEditorBinding2 extends FragmentEditQuoteTextBinding {
             quoteEditorClickListener.listener = onClickListener;
         }
         if (listenerFlags != 0) {
-            this.imageButton1.setOnClickListener(quoteEditorClickListener);
-            this.imageButton2.setOnClickListener(quoteEditorClickListener);
-            this.imageButton3.setOnClickListener(quoteEditorClickListener);
-            this.imageButton4.setOnClickListener(quoteEditorClickListener);
-            this.imageButton5.setOnClickListener(quoteEditorClickListener);
+            this.ivClose.setOnClickListener(quoteEditorClickListener);
+            this.ivClear.setOnClickListener(quoteEditorClickListener);
+            this.ivShuffle.setOnClickListener(quoteEditorClickListener);
+            this.ivDone.setOnClickListener(quoteEditorClickListener);
+            this.ivFavoriteQuotes.setOnClickListener(quoteEditorClickListener);
             this.imageButton6.setOnClickListener(quoteEditorClickListener);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks a full rebind, so the constructor's call wires the buttons on the first c().
+     * Marks a full rebind, so the constructor's call wires the buttons on the first executeBindings().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     // Forwards clicks to the currently bound listener.
     public static class QuoteEditorClickListener implements View.OnClickListener {
 
         /**
-         * c() assigns this before the forwarder is attached to any button.
+         * executeBindings() assigns this before the forwarder is attached to any button.
          */
         public View.OnClickListener listener;
 

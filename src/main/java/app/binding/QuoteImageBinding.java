@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * An icon-and-label item. On a rebind, the Impl pushes mIcon into iconView and mLabel into
  * labelView, but only when that variable changed.
  */
-public abstract class QuoteImageBinding extends ViewDataBinding {
+public abstract class QuoteImageBinding extends BaseBinding {
   @Bindable
   public Drawable mIcon;
 
@@ -40,4 +40,12 @@ public abstract class QuoteImageBinding extends ViewDataBinding {
   public abstract void setIcon(@Nullable Drawable icon);
 
   public abstract void setLabel(@Nullable String label);
+
+    public Drawable getIcon() {
+        return mIcon;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velnofen.quotelab.R;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = label, 2 = icon, 4 = full invalidate. Mask 6 rebinds the icon and mask 5 the
@@ -110,7 +110,7 @@ public class QuoteImageBindingImpl extends QuoteImageBinding {
       this.iconView.setImageDrawable(icon);
     }
     if ((dirtyFlags & 5) != 0) {
-      TextBindingAdapters.setText(this.labelView, label);
+      TextViewBindingAdapter.setText(this.labelView, label);
     }
   }
 }

@@ -13,7 +13,7 @@ import com.velnofen.quotelab.models.Quote;
 /**
  * A row for one Quote, shown through textPrimary and textSecondary.
  */
-public abstract class QuoteItemBinding extends ViewDataBinding {
+public abstract class QuoteItemBinding extends BaseBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
@@ -36,4 +36,8 @@ public abstract class QuoteItemBinding extends ViewDataBinding {
    * Null is allowed, so an implementation must bind correctly with no quote present.
    */
   public abstract void setQuote(@Nullable Quote quote);
+
+    public Quote getQuote() {
+        return mQuote;
+    }
 }

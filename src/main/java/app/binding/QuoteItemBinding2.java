@@ -12,8 +12,8 @@ import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.views.StrokeTextView;
 
 /**
- * Binding for a quote list row. It has no bound variables, so bit 2 from h() is the only flag and
- * c() only clears it.
+ * Binding for a quote list row. It has no bound variables, so bit 2 from invalidateAll() is the only flag and
+ * executeBindings() only clears it.
  */
 public class QuoteItemBinding2 extends AbstractQuoteItemBinding {
 
@@ -36,26 +36,26 @@ public class QuoteItemBinding2 extends AbstractQuoteItemBinding {
         super(bindingComponent, root, 0, (ImageView) objects[3], (ImageView) objects[2], (StrokeTextView) objects[1]);
         ((RelativeLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -1,12 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 
 import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.models.Quote;
@@ -19,27 +21,27 @@ public class QuoteItemBindingImpl extends QuoteItemBinding {
    // Bit 1: quote, bit 2: full rebind.
    public long dirtyFlags = -1L;
 
-   public QuoteItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, null));
+   public QuoteItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
    }
 
-   private QuoteItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private QuoteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[1]);
       ((RelativeLayout)bindings[0]).setTag(null);
       this.textPrimary.setTag(null);
       this.textSecondary.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.h();
+      this.invalidateAll();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       long dirtyFlagsLocal;
       synchronized (this) {
          dirtyFlagsLocal = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      Quote quoteLocal = this.quote;
+      Quote quoteLocal = this.mQuote;
       boolean authorVisible = false;
       String authorText = null;
       String quoteText;
@@ -67,14 +69,14 @@ public class QuoteItemBindingImpl extends QuoteItemBinding {
 
       if ((3L & dirtyFlagsLocal) != 0L) {
          BindingAdapters.setVisible(this.textPrimary, authorVisible);
-         t0.a_2.a(this.textPrimary, authorText);
-         t0.a_2.a(this.textSecondary, quoteText);
+         TextViewBindingAdapter.setText(this.textPrimary, authorText);
+         TextViewBindingAdapter.setText(this.textSecondary, quoteText);
       }
 
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -85,23 +87,23 @@ public class QuoteItemBindingImpl extends QuoteItemBinding {
    }
 
    /**
-    * Sets only bit 2. Because c() tests mask 3, the quote is applied again on a full rebind.
+    * Sets only bit 2. Because executeBindings() tests mask 3, the quote is applied again on a full rebind.
     */
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.m();
+      this.requestRebind();
    }
 
    @Override
    public void setQuote(Quote quote) {
-      this.quote = quote;
+      this.mQuote = quote;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.a(20);
-      this.m();
+      this.notifyPropertyChanged(20);
+      this.requestRebind();
    }
 }

@@ -15,7 +15,7 @@ import com.velnofen.quotelab.views.QuotelabToolbar;
 /**
  * Holds the progress bar and list for a quote list, driven by mQuoteList and mLoading.
  */
-public abstract class QuoteListBinding extends ViewDataBinding {
+public abstract class QuoteListBinding extends BaseBinding {
   @NonNull
   public final ProgressBar progressBar;
 
@@ -42,4 +42,12 @@ public abstract class QuoteListBinding extends ViewDataBinding {
   public abstract void setQuoteList(@Nullable LoadState quoteList);
 
   public abstract void setLoading(@Nullable Boolean loading);
+
+    public LoadState getQuoteList() {
+        return mQuoteList;
+    }
+
+    public Boolean isLoading() {
+        return mLoading;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,12 +34,12 @@ public class QuoteListBinding2 extends app.binding.QuotesListBaseBinding  {
     // pending change bits: 0x1 click listener, 0x2 full rebind
     public long dirtyFlags = -1L;
 
-    public QuoteListBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public QuoteListBinding2(DataBindingComponent bindingComponent, View root) {
         // Eleven slots, 0 to 10. Slot 0 is the ConstraintLayout root, and slots 1 and 2 are the
         // two image views that take the click listener.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private QuoteListBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuoteListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[9]
             , (com.google.android.gms.ads.AdView) bindings[10]
@@ -55,21 +56,21 @@ public class QuoteListBinding2 extends app.binding.QuotesListBaseBinding  {
         this.shareImageView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the initial -1 with the full-rebind bit, so the first c() pass sets both
+        // Replaces the initial -1 with the full-rebind bit, so the first executeBindings() pass sets both
         // listeners.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,12 +85,12 @@ public class QuoteListBinding2 extends app.binding.QuotesListBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.m();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock; a change made during this pass stays pending for
@@ -119,7 +120,7 @@ public class QuoteListBinding2 extends app.binding.QuotesListBaseBinding  {
     }
 
     /**
-     * One forwarder is shared by both image views; c() swaps its target in place.
+     * One forwarder is shared by both image views; executeBindings() swaps its target in place.
      */
     public static class QuoteClickForwarder implements android.view.View.OnClickListener {
         public android.view.View.OnClickListener listener;

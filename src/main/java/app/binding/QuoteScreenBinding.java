@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.models.LoadState;
 
-import text.TextBindingAdapters;
-import ui.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.BindingAdapters;
 
 /**
  * Binds a load state, a heading, a subtitle and a click handler onto the views held by
@@ -65,10 +65,10 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickHandler = this.clickListener;
-        LoadState loadState = this.subCategory;
-        String headingText = this.heading;
-        String subtitleText = this.subtitle;
+        View.OnClickListener clickHandler = this.mClickListener;
+        LoadState loadState = this.mSubCategory;
+        String headingText = this.mHeading;
+        String subtitleText = this.mSubtitle;
         // Mask 33 is bit 1 or the full-rebind bit 32. A null handler gives a null listener, which
         // removes clicks from the three views below.
         if ((flags & 33) == 0 || clickHandler == null) {
@@ -103,19 +103,19 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
         // None of the setters here sets bit 4, so in this class the drawable is cleared on a full
         // rebind.
         if ((flags & 36) != 0) {
-            this.rightIcon.setImageDrawable(null);
+            this.ivErrorIcon.setImageDrawable(null);
         }
         if ((34 & flags) != 0) {
-            BindingAdapters.setFlag(this.rootLayout, isError);
-            BindingAdapters.setFlag(this.progressBar, isLoading);
-            BindingAdapters.setFlag(this.footerView, isSuccess);
+            BindingAdapters.setVisible(this.rootLayout, isError);
+            BindingAdapters.setVisible(this.progressBar, isLoading);
+            BindingAdapters.setVisible(this.footerView, isSuccess);
         }
         // Mask 48 is the subtitle bit 16 plus 32. Mask 40 below is the heading bit 8 plus 32.
         if ((flags & 48) != 0) {
-            TextBindingAdapters.setText(this.titleView, subtitleText);
+            TextViewBindingAdapter.setText(this.titleView, subtitleText);
         }
         if ((flags & 40) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, headingText);
+            TextViewBindingAdapter.setText(this.subtitleView, headingText);
         }
     }
 
@@ -138,7 +138,7 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
 
     @Override
     public void setClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -148,7 +148,7 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
 
     @Override
     public void setHeading(String str) {
-        this.heading = str;
+        this.mHeading = str;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -158,7 +158,7 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
 
     @Override
     public void setSubCategory(LoadState loadState) {
-        this.subCategory = loadState;
+        this.mSubCategory = loadState;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -168,7 +168,7 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
 
     @Override
     public void setSubtitle(String str) {
-        this.subtitle = str;
+        this.mSubtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -186,7 +186,7 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);
         this.leftIcon.setTag(null);
-        this.rightIcon.setTag(null);
+        this.ivErrorIcon.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         LinearLayout linearLayout = (LinearLayout) objArr[4];
         this.rootLayout = linearLayout;

@@ -13,7 +13,7 @@ import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.views.StrokeTextView;
 
 /**
- * Holds references to the tile views only. There are no bound variables, so c() just clears the
+ * Holds references to the tile views only. There are no bound variables, so executeBindings() just clears the
  * dirty state.
  */
 public class QuoteTileBinding extends CardItemBinding {
@@ -44,31 +44,31 @@ public class QuoteTileBinding extends CardItemBinding {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (RelativeLayout) bindings[2], (CardView) bindings[4], (StrokeTextView) bindings[5], (View) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Leaves one bit pending, so f() reports work until the first c().
+     * Leaves one bit pending, so hasPendingBindings() reports work until the first executeBindings().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

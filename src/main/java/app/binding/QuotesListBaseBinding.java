@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.velnofen.quotelab.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -18,15 +22,15 @@ import com.velnofen.quotelab.views.ErrorView;
  * Exposes the quotes-list screen views. clickListener is the only bindable variable and is set
  * through setClickListener.
  */
-public abstract class QuotesListBaseBinding extends ViewDataBinding {
+public abstract class QuotesListBaseBinding extends BaseBinding {
     public static final int defaultFlag = 0;
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     public final Button button;
     public final AdView adView;
     public final ErrorView errorView;
     public final ImageView imageView;
     public final ImageView shareImageView;
-    public final ProgressBar progressBar;
+    public final ProgressBar pbLoading;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
@@ -52,10 +56,19 @@ public abstract class QuotesListBaseBinding extends ViewDataBinding {
         this.errorView = errorView;
         this.imageView = imageView;
         this.shareImageView = shareImageView;
-        this.progressBar = progressBar;
+        this.pbLoading = progressBar;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public static QuotesListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

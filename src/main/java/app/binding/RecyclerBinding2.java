@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a RecyclerView and one extra view, and declares no bound variables.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class RecyclerBinding2 extends BaseBinding {
     public final RecyclerView recyclerView;
     public final View extraView;
 

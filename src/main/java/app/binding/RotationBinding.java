@@ -12,8 +12,8 @@ import com.google.android.material.slider.Slider;
 import com.velnofen.quotelab.R;
 
 /**
- * Binding for the rotation control. It has no bound variables, so bit 1 from h() is the only flag
- * and c() only clears it. The slider and value label are never written here.
+ * Binding for the rotation control. It has no bound variables, so bit 1 from invalidateAll() is the only flag
+ * and executeBindings() only clears it. The slider and value label are never written here.
  */
 public class RotationBinding extends AbstractRotationBinding {
 
@@ -36,26 +36,26 @@ public class RotationBinding extends AbstractRotationBinding {
         super(bindingComponent, root, 0, (Slider) objects[3], (TextView) objects[2], (TextView) objects[4], (View) objects[1]);
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.models.SearchResultType;
 
-import g.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.model.SearchResult;
-import t0.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one search history row from a SearchResult. Dirty bits: 1 item, 2 rebind everything. Mask
@@ -37,11 +37,11 @@ public class SearchHistoryItemBinding extends AbstractImageBinding {
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         String text;
         boolean isSearchResult;
@@ -52,14 +52,14 @@ public class SearchHistoryItemBinding extends AbstractImageBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchResult item = this.item;
+        SearchResult item = this.mItem;
         // A null item shows no text and the history icon, because its type is then null.
         if ((flags & 3) != 0) {
             String title;
             SearchResultType type = null;
             if (item != null) {
-                type = item.type;
-                title = item.title;
+                type = item.getType();
+                title = item.getTitle();
             } else {
                 title = null;
             }
@@ -73,7 +73,7 @@ public class SearchHistoryItemBinding extends AbstractImageBinding {
                     flags |= 4;
                 }
             }
-            Drawable icon = isSearchResult ? DrawableUtils.getDrawable(this.imageView.getContext(), R.drawable.ic_search_24) : DrawableUtils.getDrawable(this.imageView.getContext(), R.drawable.ic_history_24);
+            Drawable icon = isSearchResult ? AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_search_24) : AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_history_24);
             text = title;
             drawable = icon;
         } else {
@@ -83,35 +83,35 @@ public class SearchHistoryItemBinding extends AbstractImageBinding {
         }
         if ((flags & 3) != 0) {
             this.imageView.setImageDrawable(drawable);
-            TextBindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks a full rebind. The constructor calls it, so the first c() fills both views.
+     * Marks a full rebind. The constructor calls it, so the first executeBindings() fills both views.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public void setItem(SearchResult searchResult) {
-        this.item = searchResult;
+        this.mItem = searchResult;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(21);
-        m();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnofen.quotelab.R;
 
-import adapters.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 
 /**
  * Loads the text variable into imageView as an image source.
@@ -40,11 +40,11 @@ public class SelectableImageBinding extends SelectableImageBaseBinding {
         this.imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so text set during this pass is marked again for
@@ -52,8 +52,8 @@ public class SelectableImageBinding extends SelectableImageBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String textGetValue = this.text;
-        // 6 is text bit 2 plus full-refresh bit 4. After h(), a still-null text is therefore
+        String textGetValue = this.mText;
+        // 6 is text bit 2 plus full-refresh bit 4. After invalidateAll(), a still-null text is therefore
         // passed to loadImage as well.
         if ((dirtyFlags & 6L) != 0L) {
             BindingAdapters.loadImage(this.imageView, textGetValue);
@@ -61,7 +61,7 @@ public class SelectableImageBinding extends SelectableImageBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,22 +71,22 @@ public class SelectableImageBinding extends SelectableImageBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags. Called from the constructor, it turns the initial -1 into
             // the full-refresh bit.
             this.dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(10);
-        m();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 }

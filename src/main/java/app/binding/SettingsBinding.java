@@ -1,5 +1,6 @@
 package app.binding;
 
+import java.util.Objects;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,15 +13,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 import app.backgrounds.PrefsStore;
-import app.graphics.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.util.Language;
 
 /**
  * Binding for the settings screen. Dirty bits: 32 means the click listener changed, 64 means the
- * item changed, and 128 means h() requested a full rebind. The four settings items are included
+ * item changed, and 128 means invalidateAll() requested a full rebind. The four settings items are included
  * layouts with their own bindings.
  */
 public class SettingsBinding extends AbstractSettingsBinding {
@@ -50,7 +51,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     /**
-     * Overwritten by h() at the end of the constructor.
+     * Overwritten by invalidateAll() at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     public SettingsBinding.SettingsClickDelegate clickDelegate;
@@ -64,7 +65,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Slots must line up with the base constructor's parameter order. Slot 1 is the icon, 3 to
         // 6 are the four layouts, and 9 to 11 are the rows.
-        super(bindingComponent, root, 5, (RelativeLayout) objects[16], (ConstraintLayout) objects[4], (ConstraintLayout) objects[3], (ConstraintLayout) objects[5], (ConstraintLayout) objects[6], (ImageView) objects[17], (ImageView) objects[19], (ImageView) objects[21], (ImageView) objects[23], (ImageView) objects[25], (ImageView) objects[26], (ImageView) objects[27], (ImageView) objects[1], (SettingsItemBinding) objects[12], (RelativeLayout) objects[9], (RelativeLayout) objects[10], (RelativeLayout) objects[11], (SettingsItemBinding) objects[15], (SettingsItemBinding) objects[13], (SettingsItemBinding) objects[14], (TextView) objects[18], (TextView) objects[20], (TextView) objects[22], (TextView) objects[24]);
+        super(bindingComponent, root, 5, (RelativeLayout) objects[16], (ConstraintLayout) objects[4], (ConstraintLayout) objects[3], (ConstraintLayout) objects[5], (ConstraintLayout) objects[6], (ImageView) objects[17], (ImageView) objects[19], (ImageView) objects[21], (ImageView) objects[23], (ImageView) objects[25], (ImageView) objects[26], (ImageView) objects[27], (ImageView) objects[1], (IconLabelBinding) objects[12], (RelativeLayout) objects[9], (RelativeLayout) objects[10], (RelativeLayout) objects[11], (IconLabelBinding) objects[15], (IconLabelBinding) objects[13], (IconLabelBinding) objects[14], (TextView) objects[18], (TextView) objects[20], (TextView) objects[22], (TextView) objects[24]);
         this.contactLayout.setTag(null);
         this.moreAppsLayout.setTag(null);
         this.rateLayout.setTag(null);
@@ -78,34 +79,34 @@ public class SettingsBinding extends AbstractSettingsBinding {
         this.versionText.setTag(null);
         // Each included binding gets this binding stored in its j field. A slot left empty is
         // skipped.
-        SettingsItemBinding settingsItemBinding = this.contactItem;
+        IconLabelBinding settingsItemBinding = this.contactItem;
         if (settingsItemBinding != null) {
-            settingsItemBinding.j = this;
+            setContainedBinding(settingsItemBinding);
         }
         this.contactRow.setTag(null);
         this.moreAppsRow.setTag(null);
         this.rateRow.setTag(null);
-        SettingsItemBinding settingsItemBinding2 = this.moreAppsItem;
+        IconLabelBinding settingsItemBinding2 = this.moreAppsItem;
         if (settingsItemBinding2 != null) {
-            settingsItemBinding2.j = this;
+            setContainedBinding(settingsItemBinding2);
         }
-        SettingsItemBinding settingsItemBinding3 = this.rateItem;
+        IconLabelBinding settingsItemBinding3 = this.rateItem;
         if (settingsItemBinding3 != null) {
-            settingsItemBinding3.j = this;
+            setContainedBinding(settingsItemBinding3);
         }
-        SettingsItemBinding settingsItemBinding4 = this.shareItem;
+        IconLabelBinding settingsItemBinding4 = this.shareItem;
         if (settingsItemBinding4 != null) {
-            settingsItemBinding4.j = this;
+            setContainedBinding(settingsItemBinding4);
         }
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         // Requests the first full bind with bit 128. This is the only path that sets the item
         // icons and labels.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter called while this pass runs leaves
         // its bit for the next pass instead of losing it.
@@ -113,17 +114,17 @@ public class SettingsBinding extends AbstractSettingsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PrefsStore item = this.item;
+        PrefsStore item = this.mItem;
         SettingsBinding.SettingsClickDelegate clickDelegate = null;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         boolean isArabic;
         boolean contactIsArabic;
         // Mask 192 = 64 | 128. The language check reruns when the item changes or on a full
         // rebind. A null item counts as not Arabic.
         if ((dirtyFlags & 192) != 0 && item != null) {
             Language language = Language.ARABIC;
-            isArabic = o3.c_2.a(item.language.get(), language.getCode());
-            contactIsArabic = o3.c_2.a(item.language.get(), language.getCode());
+            isArabic = Objects.equals(item.getPrefs().getAppLanguage(), language.getCode());
+            contactIsArabic = Objects.equals(item.getPrefs().getAppLanguage(), language.getCode());
         } else {
             isArabic = false;
             contactIsArabic = false;
@@ -146,71 +147,71 @@ public class SettingsBinding extends AbstractSettingsBinding {
             this.rateLayout.setOnClickListener(clickDelegate);
             this.shareLayout.setOnClickListener(clickDelegate);
             this.icon.setOnClickListener(clickDelegate);
-            this.contactItem.d.setOnClickListener(clickDelegate);
+            this.contactItem.getRoot().setOnClickListener(clickDelegate);
             this.contactRow.setOnClickListener(clickDelegate);
             this.moreAppsRow.setOnClickListener(clickDelegate);
             this.rateRow.setOnClickListener(clickDelegate);
-            this.moreAppsItem.d.setOnClickListener(clickDelegate);
-            this.rateItem.d.setOnClickListener(clickDelegate);
-            this.shareItem.d.setOnClickListener(clickDelegate);
+            this.moreAppsItem.getRoot().setOnClickListener(clickDelegate);
+            this.rateItem.getRoot().setOnClickListener(clickDelegate);
+            this.shareItem.getRoot().setOnClickListener(clickDelegate);
         }
         // Runs even when the item is null; the views then get visibility for false.
         if ((dirtyFlags & 192) != 0) {
-            BindingAdapters.bindVisibility(this.divider, isArabic);
-            BindingAdapters.bindVisibility(this.versionText, isArabic);
-            BindingAdapters.bindVisibility(this.contactItem.d, contactIsArabic);
-            BindingAdapters.bindVisibility(this.moreAppsRow, isArabic);
-            BindingAdapters.bindVisibility(this.rateRow, isArabic);
+            BindingAdapters.setVisible(this.divider, isArabic);
+            BindingAdapters.setVisible(this.versionText, isArabic);
+            BindingAdapters.setVisible(this.contactItem.getRoot(), contactIsArabic);
+            BindingAdapters.setVisible(this.moreAppsRow, isArabic);
+            BindingAdapters.setVisible(this.rateRow, isArabic);
         }
         // Bit 128 only. Icons and labels are fixed resources, set on a full rebind but not by
         // setItem or setClickListener.
         if ((dirtyFlags & 128) != 0L) {
-            this.contactItem.setIcon(DrawableUtils.getDrawable(this.d.getContext(), R.drawable.ic_messanger_24));
-            this.contactItem.setLabel(this.d.getResources().getString(R.string.contact_us));
-            this.moreAppsItem.setIcon(DrawableUtils.getDrawable(this.d.getContext(), R.drawable.ic_apps_24));
-            this.moreAppsItem.setLabel(this.d.getResources().getString(R.string.more_apps));
-            this.rateItem.setIcon(DrawableUtils.getDrawable(this.d.getContext(), R.drawable.ic_star_half_32));
-            this.rateItem.setLabel(this.d.getResources().getString(R.string.rate_us));
-            this.shareItem.setIcon(DrawableUtils.getDrawable(this.d.getContext(), R.drawable.ic_share_24));
-            this.shareItem.setLabel(this.d.getResources().getString(R.string.share_with_a_friend));
+            this.contactItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_messanger_24));
+            this.contactItem.setLabel(getRoot().getResources().getString(R.string.contact_us));
+            this.moreAppsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_apps_24));
+            this.moreAppsItem.setLabel(getRoot().getResources().getString(R.string.more_apps));
+            this.rateItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_star_half_32));
+            this.rateItem.setLabel(getRoot().getResources().getString(R.string.rate_us));
+            this.shareItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_share_24));
+            this.shareItem.setLabel(getRoot().getResources().getString(R.string.share_with_a_friend));
         }
         // Called on every pass, outside the flag checks.
-        this.contactItem.d();
-        this.rateItem.d();
-        this.shareItem.d();
-        this.moreAppsItem.d();
+        this.contactItem.executePendingBindings();
+        this.rateItem.executePendingBindings();
+        this.shareItem.executePendingBindings();
+        this.moreAppsItem.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in any included item binding also count.
-        if (this.contactItem.f()) {
+        if (this.contactItem.hasPendingBindings()) {
             return true;
-        } else if (this.rateItem.f()) {
+        } else if (this.rateItem.hasPendingBindings()) {
             return true;
-        } else if (this.shareItem.f()) {
+        } else if (this.shareItem.hasPendingBindings()) {
             return true;
         } else {
-            return this.moreAppsItem.f();
+            return this.moreAppsItem.hasPendingBindings();
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
         // A full rebind here also marks each included item binding.
-        this.contactItem.h();
-        this.rateItem.h();
-        this.shareItem.h();
-        this.moreAppsItem.h();
-        m();
+        this.contactItem.invalidateAll();
+        this.rateItem.invalidateAll();
+        this.shareItem.invalidateAll();
+        this.moreAppsItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -225,24 +226,24 @@ public class SettingsBinding extends AbstractSettingsBinding {
 
     @Override
     public void setItem(PrefsStore item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
-            // Bit 64 triggers only the language-dependent visibility in c().
+            // Bit 64 triggers only the language-dependent visibility in executeBindings().
             this.mDirtyFlags |= 64;
         }
-        a(6);
-        super.m();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
-            // Bit 32 triggers only the click wiring in c().
+            // Bit 32 triggers only the click wiring in executeBindings().
             this.mDirtyFlags |= 32;
         }
-        a(7);
-        super.m();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     public static class SettingsClickDelegate implements View.OnClickListener {
@@ -251,7 +252,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
 
         @Override
         public void onClick(View view) {
-            // Non-null whenever attached, because c() installs this delegate only with a non-null
+            // Non-null whenever attached, because executeBindings() installs this delegate only with a non-null
             // listener.
             this.listener.onClick(view);
         }

@@ -16,14 +16,14 @@ import app.notification.NotificationState;
  * Base for a screen with two tappable layouts and two switches. Subclasses apply mChecked,
  * mClickHandler and mSwitchModel when bindings run.
  */
-public abstract class SettingsBinding2 extends ViewDataBinding {
+public abstract class SettingsBinding2 extends BaseBinding {
     public final ConstraintLayout layoutBottom;
     public final ConstraintLayout layoutTop;
     public Boolean mChecked;
     public View.OnClickListener mClickHandler;
     public NotificationState mSwitchModel;
-    public final SwitchButton switchButton;
-    public final SwitchButton switchButton2;
+    public final SwitchButton switchSecond;
+    public final SwitchButton switchFirst;
     public final TextView tvFirst;
     public final TextView tvSecond;
 
@@ -35,8 +35,8 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         super(obj, view, localFieldCount);
         this.layoutTop = constraintLayout;
         this.layoutBottom = constraintLayout2;
-        this.switchButton = switchButton;
-        this.switchButton2 = switchButton2;
+        this.switchSecond = switchButton;
+        this.switchFirst = switchButton2;
         this.tvFirst = textView;
         this.tvSecond = textView2;
     }
@@ -46,4 +46,16 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public abstract void setClickHandler(View.OnClickListener onClickListener);
 
     public abstract void setSwitchModel(NotificationState notificationState);
+
+    public Boolean getChecked() {
+        return mChecked;
+    }
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    public NotificationState getSwitchModel() {
+        return mSwitchModel;
+    }
 }

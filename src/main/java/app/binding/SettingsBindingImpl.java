@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,47 +20,47 @@ import com.velnofen.quotelab.views.QuotelabToolbar;
  * accepted and ignored.
  */
 public class SettingsBindingImpl extends ProfileHeaderBinding {
-   public static final ViewDataBinding.d_2 INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    // 0x40: title, 0x80: click handler, 0x200: static resources.
    public long dirtyFlags = -1L;
    public ClickForwarder clickForwarder;
 
-   public SettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+   public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
    }
 
-   private SettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // INCLUDES registers indices 4 to 6 as item_settings_with_icon and 7 to 9 as item_settings.
       // These line up with the IconLabelBinding and TitleImageBinding casts here. Index 10 is the
       // toolbar from VIEW_IDS.
       super(bindingComponent, root, 6, (TitleImageBinding)bindings[8], (IconLabelBinding)bindings[6], (TitleImageBinding)bindings[7], (IconLabelBinding)bindings[5], (TitleImageBinding)bindings[9], (IconLabelBinding)bindings[4], (QuotelabToolbar)bindings[10], (TextView)bindings[2], (TextView)bindings[3]);
-      // Every included binding is null-checked only here. c(), f(), h() and o() use them without a
+      // Every included binding is null-checked only here. executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() use them without a
       // check.
-      if (this.firstAction != null) {
-         this.firstAction.j = this;
+      if (this.layoutPrivacyPolicy != null) {
+         setContainedBinding(this.layoutPrivacyPolicy);
       }
       ((ConstraintLayout)bindings[0]).setTag(null);
       ((LinearLayout)bindings[1]).setTag(null);
-      if (this.firstToggle != null) {
-         this.firstToggle.j = this;
+      if (this.rlDefaultBackground != null) {
+         setContainedBinding(this.rlDefaultBackground);
       }
-      if (this.secondAction != null) {
-         this.secondAction.j = this;
+      if (this.rlEmail != null) {
+         setContainedBinding(this.rlEmail);
       }
-      if (this.secondToggle != null) {
-         this.secondToggle.j = this;
+      if (this.rlLanguage != null) {
+         setContainedBinding(this.rlLanguage);
       }
-      if (this.thirdAction != null) {
-         this.thirdAction.j = this;
+      if (this.rlOpenSourceLibraries != null) {
+         setContainedBinding(this.rlOpenSourceLibraries);
       }
-      if (this.thirdToggle != null) {
-         this.thirdToggle.j = this;
+      if (this.rlTheme != null) {
+         setContainedBinding(this.rlTheme);
       }
       this.titleView.setTag(null);
-      this.subtitleView.setTag(null);
+      this.tvSubtitle.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.h();
+      this.invalidateAll();
    }
 
    /**
@@ -64,14 +68,14 @@ public class SettingsBindingImpl extends ProfileHeaderBinding {
     * the next pass.
     */
    @Override
-   public void c() {
+   public void executeBindings() {
       long dirtyFlagsLocal;
       synchronized (this) {
          dirtyFlagsLocal = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      String titleLocal = this.title;
-      View.OnClickListener clickHandlerLocal = this.clickHandler;
+      String titleLocal = this.mTitle;
+      View.OnClickListener clickHandlerLocal = this.mClickHandler;
       ClickForwarder clickHandlerCallback = null;
       // 640 is 0x80 plus 0x200 (128 + 512). The forwarder is refreshed on a handler change or a
       // full rebind. A null handler leaves the callback null.
@@ -89,60 +93,60 @@ public class SettingsBindingImpl extends ProfileHeaderBinding {
       if ((640L & dirtyFlagsLocal) != 0L) {
          // The listener goes on each included binding's d, not on the binding object itself. All
          // seven views share the one forwarder.
-         this.firstAction.d.setOnClickListener(clickHandlerCallback);
-         this.firstToggle.d.setOnClickListener(clickHandlerCallback);
-         this.secondAction.d.setOnClickListener(clickHandlerCallback);
-         this.secondToggle.d.setOnClickListener(clickHandlerCallback);
-         this.thirdAction.d.setOnClickListener(clickHandlerCallback);
-         this.thirdToggle.d.setOnClickListener(clickHandlerCallback);
+         this.layoutPrivacyPolicy.getRoot().setOnClickListener(clickHandlerCallback);
+         this.rlDefaultBackground.getRoot().setOnClickListener(clickHandlerCallback);
+         this.rlEmail.getRoot().setOnClickListener(clickHandlerCallback);
+         this.rlLanguage.getRoot().setOnClickListener(clickHandlerCallback);
+         this.rlOpenSourceLibraries.getRoot().setOnClickListener(clickHandlerCallback);
+         this.rlTheme.getRoot().setOnClickListener(clickHandlerCallback);
          this.titleView.setOnClickListener(clickHandlerCallback);
       }
 
-      // 512 is set only by h(), so the row titles, icons and labels load only on a full rebind.
+      // 512 is set only by invalidateAll(), so the row titles, icons and labels load only on a full rebind.
       if ((512L & dirtyFlagsLocal) != 0L) {
-         this.firstAction.setTitle(this.d.getResources().getString(R.string.privacy_policy));
-         this.firstToggle.setIcon(g.a_2.b(this.d.getContext(), R.drawable.ic_background_24));
-         this.firstToggle.setLabel(this.d.getResources().getString(R.string.default_background));
-         this.secondAction.setTitle(this.d.getResources().getString(R.string.email));
-         this.secondToggle.setIcon(g.a_2.b(this.d.getContext(), R.drawable.ic_language_24));
-         this.secondToggle.setLabel(this.d.getResources().getString(R.string.language));
-         this.thirdAction.setTitle(this.d.getResources().getString(R.string.open_source_libraries));
-         this.thirdToggle.setIcon(g.a_2.b(this.d.getContext(), R.drawable.ic_theme_24));
-         this.thirdToggle.setLabel(this.d.getResources().getString(R.string.theme));
+         this.layoutPrivacyPolicy.setTitle(getRoot().getResources().getString(R.string.privacy_policy));
+         this.rlDefaultBackground.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_background_24));
+         this.rlDefaultBackground.setLabel(getRoot().getResources().getString(R.string.default_background));
+         this.rlEmail.setTitle(getRoot().getResources().getString(R.string.email));
+         this.rlLanguage.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_language_24));
+         this.rlLanguage.setLabel(getRoot().getResources().getString(R.string.language));
+         this.rlOpenSourceLibraries.setTitle(getRoot().getResources().getString(R.string.open_source_libraries));
+         this.rlTheme.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_theme_24));
+         this.rlTheme.setLabel(getRoot().getResources().getString(R.string.theme));
       }
 
-      // 576 is 0x40 plus 0x200 (64 + 512). The title string is written to subtitleView, while
+      // 576 is 0x40 plus 0x200 (64 + 512). The title string is written to tvSubtitle, while
       // titleView gets only the click listener above.
       if ((576L & dirtyFlagsLocal) != 0L) {
-         t0.a_2.a(this.subtitleView, titleLocal);
+         TextViewBindingAdapter.setText(this.tvSubtitle, titleLocal);
       }
 
-      this.thirdToggle.d();
-      this.secondToggle.d();
-      this.firstToggle.d();
-      this.secondAction.d();
-      this.firstAction.d();
-      this.thirdAction.d();
+      this.rlTheme.executePendingBindings();
+      this.rlLanguage.executePendingBindings();
+      this.rlDefaultBackground.executePendingBindings();
+      this.rlEmail.executePendingBindings();
+      this.layoutPrivacyPolicy.executePendingBindings();
+      this.rlOpenSourceLibraries.executePendingBindings();
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.thirdToggle.f()) {
+      if (this.rlTheme.hasPendingBindings()) {
          return true;
-      } else if (this.secondToggle.f()) {
+      } else if (this.rlLanguage.hasPendingBindings()) {
          return true;
-      } else if (this.firstToggle.f()) {
+      } else if (this.rlDefaultBackground.hasPendingBindings()) {
          return true;
-      } else if (this.secondAction.f()) {
+      } else if (this.rlEmail.hasPendingBindings()) {
          return true;
-      } else if (this.firstAction.f()) {
+      } else if (this.layoutPrivacyPolicy.hasPendingBindings()) {
          return true;
-      } else if (this.thirdAction.f()) {
+      } else if (this.rlOpenSourceLibraries.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -150,64 +154,65 @@ public class SettingsBindingImpl extends ProfileHeaderBinding {
    }
 
    /**
-    * Assigning 512 drops pending 0x40 and 0x80 bits. All three masks in c() include 512, so
+    * Assigning 512 drops pending 0x40 and 0x80 bits. All three masks in executeBindings() include 512, so
     * nothing is skipped.
     */
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 512L;
       }
-      this.thirdToggle.h();
-      this.secondToggle.h();
-      this.firstToggle.h();
-      this.secondAction.h();
-      this.firstAction.h();
-      this.thirdAction.h();
-      this.m();
+      this.rlTheme.invalidateAll();
+      this.rlLanguage.invalidateAll();
+      this.rlDefaultBackground.invalidateAll();
+      this.rlEmail.invalidateAll();
+      this.layoutPrivacyPolicy.invalidateAll();
+      this.rlOpenSourceLibraries.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public void o(androidx.lifecycle.o_2 lifecycleOwner) {
-      super.o(lifecycleOwner);
-      this.thirdToggle.o(lifecycleOwner);
-      this.secondToggle.o(lifecycleOwner);
-      this.firstToggle.o(lifecycleOwner);
-      this.secondAction.o(lifecycleOwner);
-      this.firstAction.o(lifecycleOwner);
-      this.thirdAction.o(lifecycleOwner);
+   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.rlTheme.setLifecycleOwner(lifecycleOwner);
+      this.rlLanguage.setLifecycleOwner(lifecycleOwner);
+      this.rlDefaultBackground.setLifecycleOwner(lifecycleOwner);
+      this.rlEmail.setLifecycleOwner(lifecycleOwner);
+      this.layoutPrivacyPolicy.setLifecycleOwner(lifecycleOwner);
+      this.rlOpenSourceLibraries.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
    public void setChecked(Boolean checked) {
-      // Not bound by this layout.
+      // Kept for the getter; no view of this layout shows it.
+      this.mChecked = checked;
    }
 
    @Override
    public void setClickHandler(View.OnClickListener clickHandler) {
-      this.clickHandler = clickHandler;
+      this.mClickHandler = clickHandler;
       synchronized (this) {
          this.dirtyFlags |= 128L;
       }
-      this.a(7);
-      this.m();
+      this.notifyPropertyChanged(7);
+      this.requestRebind();
    }
 
    @Override
    public void setTitle(String title) {
-      this.title = title;
+      this.mTitle = title;
       synchronized (this) {
          this.dirtyFlags |= 64L;
       }
-      this.a(28);
-      this.m();
+      this.notifyPropertyChanged(28);
+      this.requestRebind();
    }
 
    static {
       // The size 11 must equal the count in the constructor, with indices 0 to 10. All six rows
       // hang off index 1.
-      INCLUDES = new ViewDataBinding.d_2(11);
-      INCLUDES.a(1, new String[]{"item_settings_with_icon", "item_settings_with_icon", "item_settings_with_icon", "item_settings", "item_settings", "item_settings"}, new int[]{4, 5, 6, 7, 8, 9}, new int[]{R.layout.item_settings_with_icon, R.layout.item_settings_with_icon, R.layout.item_settings_with_icon, R.layout.item_settings, R.layout.item_settings, R.layout.item_settings});
+      INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+      INCLUDES.setIncludes(1, new String[]{"item_settings_with_icon", "item_settings_with_icon", "item_settings_with_icon", "item_settings", "item_settings", "item_settings"}, new int[]{4, 5, 6, 7, 8, 9}, new int[]{R.layout.item_settings_with_icon, R.layout.item_settings_with_icon, R.layout.item_settings_with_icon, R.layout.item_settings, R.layout.item_settings, R.layout.item_settings});
       VIEW_IDS.put(R.id.toolbar, 10);
    }
 
@@ -217,7 +222,7 @@ public class SettingsBindingImpl extends ProfileHeaderBinding {
 
       @Override
       public void onClick(View view) {
-         // c() sets listener to a non-null handler before installing this forwarder.
+         // executeBindings() sets listener to a non-null handler before installing this forwarder.
          this.listener.onClick(view);
       }
    }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * loading and checked are boxed, so null is a possible value distinct from false.
  */
-public abstract class SettingsItemBaseBinding extends ViewDataBinding {
+public abstract class SettingsItemBaseBinding extends BaseBinding {
     public static final int defaultFlag = 0;
-    public String title;
-    public Boolean loading;
-    public Boolean checked;
+    protected String mTitle;
+    protected Boolean mLoading;
+    protected Boolean mChecked;
     public final ImageView iconView;
     public final ImageView thumbView;
     public final RelativeLayout contentLayout;
@@ -44,4 +44,16 @@ public abstract class SettingsItemBaseBinding extends ViewDataBinding {
     public abstract void setChecked(Boolean checked);
 
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public Boolean getChecked() {
+        return mChecked;
+    }
 }

@@ -10,13 +10,13 @@ import com.google.android.material.slider.Slider;
 /**
  * Holds three sliders and three of the six text views passed in.
  */
-public abstract class SliderGroupBinding extends ViewDataBinding {
+public abstract class SliderGroupBinding extends BaseBinding {
     public final Slider sliderDx;
     public final Slider sliderDy;
     public final Slider sliderRadius;
-    public final TextView tvDxTitle;
-    public final TextView tvDxValue;
-    public final TextView tvDyTitle;
+    public final TextView dxTitle;
+    public final TextView dxValue;
+    public final TextView dyTitle;
 
     /**
      * textView, textView3 and textView5 are accepted but not stored in any field. Parameter
@@ -27,8 +27,8 @@ public abstract class SliderGroupBinding extends ViewDataBinding {
         this.sliderDx = slider;
         this.sliderDy = slider2;
         this.sliderRadius = slider3;
-        this.tvDxTitle = textView2;
-        this.tvDxValue = textView4;
-        this.tvDyTitle = textView6;
+        this.dxTitle = textView2;
+        this.dxValue = textView4;
+        this.dyTitle = textView6;
     }
 }

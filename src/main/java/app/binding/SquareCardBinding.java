@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.velnofen.quotelab.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,12 +16,12 @@ import com.velnofen.quotelab.views.SquareRelativeLayout;
  * Base for a square image card. Subclasses resolve the three views and implement setLiked for the
  * liked state.
  */
-public abstract class SquareCardBinding extends ViewDataBinding {
+public abstract class SquareCardBinding extends BaseBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
 
-    public final CardView cardView;
+    public final CardView colorContainer;
 
 
     public final ImageView imageView;
@@ -25,15 +29,24 @@ public abstract class SquareCardBinding extends ViewDataBinding {
 
     public final SquareRelativeLayout container;
 
-    public Boolean liked;
+    protected Boolean mLiked;
 
     public SquareCardBinding(Object object, View view, int i, CardView cardView, ImageView imageView,
                                 SquareRelativeLayout container) {
         super(object, view, i);
-        this.cardView = cardView;
+        this.colorContainer = cardView;
         this.imageView = imageView;
         this.container = container;
     }
 
     public abstract void setLiked(Boolean bool);
+
+    public Boolean getLiked() {
+        return mLiked;
+    }
+
+    public static SquareCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_selectable_color, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -19,8 +19,8 @@ import com.velnofen.quotelab.R;
 import com.velnofen.quotelab.models.SubCategory;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import e.BindingAdapters;
-import t0.TextBindingAdapters;
+import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sub category screen header. Dirty bits: 1 click listener, 2 loading, 4 subCategory, 8
@@ -55,11 +55,11 @@ public class SubCategoryDetailBinding extends AbstractMainBinding {
 
     private SubCategoryDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AdView) bindings[15], (EditText) bindings[12], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[6], (NestedScrollView) bindings[11], (RelativeLayout) bindings[8], (RecyclerView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (View) bindings[10]);
-        this.searchIcon.setTag(null);
-        this.backButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.menuButton.setTag(null);
-        this.shareButton.setTag(null);
+        this.ivClearSearchText.setTag(null);
+        this.ivFacebook.setTag(null);
+        this.ivInstagram.setTag(null);
+        this.ivPinterest.setTag(null);
+        this.ivTwitter.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.profileImage = (CircleImageView) bindings[1];
         this.profileImage.setTag(null);
@@ -68,11 +68,11 @@ public class SubCategoryDetailBinding extends AbstractMainBinding {
         this.container.setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         // Snapshot and clear under the lock, so a setter that runs during the pass is kept for the
         // next one.
@@ -80,9 +80,9 @@ public class SubCategoryDetailBinding extends AbstractMainBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.clickListener;
-        Boolean loading = this.loading;
-        SubCategory subCategory = this.subCategory;
+        View.OnClickListener onClickListener = this.mClickListener;
+        Boolean loading = this.mLoading;
+        SubCategory subCategory = this.mSubCategory;
         String bio = null;
         SubCategoryClickListener subCategoryClickListener = null;
         // One forwarder is reused and only its target is swapped. A null listener clears the
@@ -156,26 +156,25 @@ public class SubCategoryDetailBinding extends AbstractMainBinding {
         // the bio is shown only for a bound sub category with a non-empty bio
         boolean bioVisible = subCategoryFlags != 0 ? hasSubCategory ? hasBio : false : false;
         if ((9 & flags) != 0) {
-            this.searchIcon.setOnClickListener(subCategoryClickListener);
-            this.backButton.setOnClickListener(subCategoryClickListener);
-            this.clearButton.setOnClickListener(subCategoryClickListener);
-            this.menuButton.setOnClickListener(subCategoryClickListener);
-            this.shareButton.setOnClickListener(subCategoryClickListener);
+            this.ivClearSearchText.setOnClickListener(subCategoryClickListener);
+            this.ivFacebook.setOnClickListener(subCategoryClickListener);
+            this.ivInstagram.setOnClickListener(subCategoryClickListener);
+            this.ivPinterest.setOnClickListener(subCategoryClickListener);
+            this.ivTwitter.setOnClickListener(subCategoryClickListener);
         }
         if (subCategoryFlags != 0) {
             // backButton follows the Facebook URL, clearButton Instagram, menuButton Pinterest and
             // shareButton Twitter.
-            BindingAdapters.setVisible(this.backButton, hasFacebook);
-            BindingAdapters.setVisible(this.clearButton, hasInstagram);
-            BindingAdapters.setVisible(this.menuButton, hasPinterest);
-            BindingAdapters.setVisible(this.shareButton, hasTwitter);
+            BindingAdapters.setVisible(this.ivFacebook, hasFacebook);
+            BindingAdapters.setVisible(this.ivInstagram, hasInstagram);
+            BindingAdapters.setVisible(this.ivPinterest, hasPinterest);
+            BindingAdapters.setVisible(this.ivTwitter, hasTwitter);
             BindingAdapters.loadImage(this.profileImage, imageUrl);
             // With no sub category, the avatar and title are hidden and cleared.
             BindingAdapters.setVisible(this.profileImage, hasSubCategory);
             BindingAdapters.setVisible(this.categoryTitle, hasSubCategory);
-            TextBindingAdapters.setText(this.categoryTitle, title);
+            TextViewBindingAdapter.setText(this.categoryTitle, title);
             TextView textView = this.titleText;
-            o3.c_2.e(textView, "<this>");
             // A missing bio is rendered as empty text, so the previous bio does not linger. The
             // two-argument Html.fromHtml exists only from API 24, so older devices use the
             // one-argument form.
@@ -192,58 +191,58 @@ public class SubCategoryDetailBinding extends AbstractMainBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks a full rebind, so the next c() sets every view.
+     * Marks a full rebind, so the next executeBindings() sets every view.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
     public void setLoading(Boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(23);
-        m();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
     public void setSubCategory(SubCategory subCategory) {
-        this.subCategory = subCategory;
+        this.mSubCategory = subCategory;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(25);
-        m();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     // Forwards clicks to the currently bound listener.
     public static class SubCategoryClickListener implements View.OnClickListener {
 
         /**
-         * c() assigns this before the forwarder is attached to any button.
+         * executeBindings() assigns this before the forwarder is attached to any button.
          */
         public View.OnClickListener listener;
 

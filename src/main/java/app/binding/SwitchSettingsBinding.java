@@ -14,7 +14,7 @@ import com.velnofen.quotelab.views.QuotelabToolbar;
 import com.suke.widget.SwitchButton;
 
 import app.notification.NotificationState;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two notification rows. Dirty bits: 1 is the click handler, 2 the switch model, 4 checked
@@ -86,10 +86,10 @@ public class SwitchSettingsBinding extends SettingsBinding2 {
             morningEnabled = false;
             eveningEnabled = false;
         } else {
-            morningEnabled = notificationState.isMorningEnabled;
-            eveningEnabled = notificationState.isEveningEnabled;
-            eveningTime = notificationState.eveningTime;
-            morningTime = notificationState.morningTime;
+            morningEnabled = notificationState.isMorningNotificationTurnedOn();
+            eveningEnabled = notificationState.isEveningNotificationTurnedOn();
+            eveningTime = notificationState.getEveningTime();
+            morningTime = notificationState.getMorningTime();
         }
         // Mask 12 is bit 4 or bit 8. safeUnbox turns a null checked value into false, which gives
         // a scale of -1.
@@ -112,23 +112,23 @@ public class SwitchSettingsBinding extends SettingsBinding2 {
         if ((12 & flags) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             // setScaleX is available from API 11 onward, hence the version check.
             float scaleX = scale;
-            this.switchButton.setScaleX(scaleX);
-            this.switchButton2.setScaleX(scaleX);
+            this.switchSecond.setScaleX(scaleX);
+            this.switchFirst.setScaleX(scaleX);
         }
         if ((flags & 10) != 0) {
             // Toggle only when the bound state differs from the shown one.
-            SwitchButton eveningSwitch = this.switchButton;
+            SwitchButton eveningSwitch = this.switchSecond;
             if (eveningEnabled != eveningSwitch.isChecked()) {
-                eveningSwitch.k(true, true);
+                eveningSwitch.toggle(true);
             }
-            SwitchButton morningSwitch = this.switchButton2;
+            SwitchButton morningSwitch = this.switchFirst;
             if (morningEnabled != morningSwitch.isChecked()) {
-                morningSwitch.k(true, true);
+                morningSwitch.toggle(true);
             }
             // switchButton and tvFirst carry the evening values, and switchButton2 and tvSecond
             // the morning ones.
-            TextBindingAdapters.setText(this.tvFirst, eveningTime);
-            TextBindingAdapters.setText(this.tvSecond, morningTime);
+            TextViewBindingAdapter.setText(this.tvFirst, eveningTime);
+            TextViewBindingAdapter.setText(this.tvSecond, morningTime);
         }
     }
 
@@ -187,8 +187,8 @@ public class SwitchSettingsBinding extends SettingsBinding2 {
         this.layoutTop.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.layoutBottom.setTag(null);
-        this.switchButton.setTag(null);
-        this.switchButton2.setTag(null);
+        this.switchSecond.setTag(null);
+        this.switchFirst.setTag(null);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a row with one icon and one label. Subclasses resolve both views and implement setText.
  */
-public abstract class TextIconItemBinding extends ViewDataBinding {
+public abstract class TextIconItemBinding extends BaseBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -19,7 +19,7 @@ public abstract class TextIconItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView textView;
 
-    public String text;
+    protected String mText;
 
     public TextIconItemBinding(Object object, View view, int i, AppCompatImageView appCompatImageView,
                                   AppCompatTextView appCompatTextView) {
@@ -29,4 +29,8 @@ public abstract class TextIconItemBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String str);
+
+    public String getText() {
+        return mText;
+    }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.slider.Slider;
 /**
  * Exposes the text-size slider and its value label. Nothing here is data-bound.
  */
-public abstract class TextSizeBaseBinding extends ViewDataBinding {
+public abstract class TextSizeBaseBinding extends BaseBinding {
     public final Slider slider;
     public final TextView valueText;
 

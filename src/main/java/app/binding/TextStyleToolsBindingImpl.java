@@ -40,17 +40,17 @@ public class TextStyleToolsBindingImpl extends TextStyleToolsBinding {
         // Argument order follows the superclass fields, not slot order. Each cast names the slot
         // that field takes, so both must change together.
         super(_bindingComponent, _root, 0, (TextView)bindings[16], (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[3], (ImageView)bindings[1], (ImageView)bindings[2], (ImageView)bindings[11], (ImageView)bindings[9], (ImageView)bindings[7], (ImageView)bindings[10], (ImageView)bindings[8], (ImageView)bindings[6], (TextView)bindings[15], (TextView)bindings[14], (TextView)bindings[13], (TextView)bindings[12]);
-        this.frameWidthText.setTag(null);
-        this.styleImage4.setTag(null);
-        this.styleImage5.setTag(null);
-        this.styleImage3.setTag(null);
-        this.styleImage1.setTag(null);
-        this.styleImage2.setTag(null);
-        this.styleImage11.setTag(null);
-        this.styleImage9.setTag(null);
-        this.styleImage7.setTag(null);
-        this.styleImage10.setTag(null);
-        this.styleImage8.setTag(null);
+        this.ivIncreaseLineSpacing.setTag(null);
+        this.ivAlignCenter.setTag(null);
+        this.ivAlignEnd.setTag(null);
+        this.ivAlignStart.setTag(null);
+        this.ivCenterHorizontally.setTag(null);
+        this.ivCenterVertically.setTag(null);
+        this.ivDecreaseFrameWidth.setTag(null);
+        this.ivDecreaseLetterSpacing.setTag(null);
+        this.ivDecreaseLineSpacing.setTag(null);
+        this.ivIncreaseFrameWidth.setTag(null);
+        this.ivIncreaseLetterSpacing.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -65,7 +65,7 @@ public class TextStyleToolsBindingImpl extends TextStyleToolsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         ClickForwarder listener = null;
         long dirtyListener = 3L & dirtyFlags;
@@ -83,17 +83,17 @@ public class TextStyleToolsBindingImpl extends TextStyleToolsBinding {
         if (dirtyListener != 0L) {
             // All eleven views share one forwarder, so the listener has to tell them apart by the
             // view passed to onClick. The text views in slots 12 to 15 get no listener here.
-            this.frameWidthText.setOnClickListener(listener);
-            this.styleImage4.setOnClickListener(listener);
-            this.styleImage5.setOnClickListener(listener);
-            this.styleImage3.setOnClickListener(listener);
-            this.styleImage1.setOnClickListener(listener);
-            this.styleImage2.setOnClickListener(listener);
-            this.styleImage11.setOnClickListener(listener);
-            this.styleImage9.setOnClickListener(listener);
-            this.styleImage7.setOnClickListener(listener);
-            this.styleImage10.setOnClickListener(listener);
-            this.styleImage8.setOnClickListener(listener);
+            this.ivIncreaseLineSpacing.setOnClickListener(listener);
+            this.ivAlignCenter.setOnClickListener(listener);
+            this.ivAlignEnd.setOnClickListener(listener);
+            this.ivAlignStart.setOnClickListener(listener);
+            this.ivCenterHorizontally.setOnClickListener(listener);
+            this.ivCenterVertically.setOnClickListener(listener);
+            this.ivDecreaseFrameWidth.setOnClickListener(listener);
+            this.ivDecreaseLetterSpacing.setOnClickListener(listener);
+            this.ivDecreaseLineSpacing.setOnClickListener(listener);
+            this.ivIncreaseFrameWidth.setOnClickListener(listener);
+            this.ivIncreaseLetterSpacing.setOnClickListener(listener);
         }
 
     }
@@ -116,7 +116,7 @@ public class TextStyleToolsBindingImpl extends TextStyleToolsBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

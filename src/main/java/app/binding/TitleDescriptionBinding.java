@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,12 +28,12 @@ public class TitleDescriptionBinding extends app.binding.ActionTextBaseBinding  
     // pending change bits: 0x1 click listener, 0x2 full rebind
     public long dirtyFlags = -1L;
 
-    public TitleDescriptionBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TitleDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4. Slot 0 is the LinearLayout root, and slots 1 and 2 are the button
         // and nameText.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TitleDescriptionBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -43,21 +44,21 @@ public class TitleDescriptionBinding extends app.binding.ActionTextBaseBinding  
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the initial -1 with only the full-rebind bit, so the first c() pass applies
+        // Replaces the initial -1 with only the full-rebind bit, so the first executeBindings() pass applies
         // every binding.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,12 +73,12 @@ public class TitleDescriptionBinding extends app.binding.ActionTextBaseBinding  
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.m();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Take and clear the flags in one locked step. A setter that runs after this sets its

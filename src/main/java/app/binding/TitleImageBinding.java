@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The imageView argument is not kept. Only mTitle is held here for subclasses to bind.
  */
-public abstract class TitleImageBinding extends ViewDataBinding {
+public abstract class TitleImageBinding extends BaseBinding {
     public String mTitle;
 
     public TitleImageBinding(Object obj, View view, int localFieldCount, ImageView imageView) {
@@ -16,4 +16,8 @@ public abstract class TitleImageBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String str);
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

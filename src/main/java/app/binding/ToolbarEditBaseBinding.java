@@ -11,10 +11,10 @@ import com.velnofen.quotelab.views.QuotelabToolbar;
 
 /**
  * Base for the hashtag editor. The click listener is its only variable, and the shown subclass
- * marks bit 1 dirty when it is set so the next c() rebinds the button.
+ * marks bit 1 dirty when it is set so the next executeBindings() rebinds the button.
  */
-public abstract class ToolbarEditBaseBinding extends ViewDataBinding {
-    public View.OnClickListener clickListener;
+public abstract class ToolbarEditBaseBinding extends BaseBinding {
+    protected View.OnClickListener mClickListener;
     public final Button button;
     public final EditText hashtagsInput;
 
@@ -30,4 +30,8 @@ public abstract class ToolbarEditBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -15,39 +15,39 @@ import androidx.databinding.ViewDataBinding;
  * View holder for a toolbar with top and bottom bars, two side containers and four cells. Only the
  * click handler is bindable.
  */
-public abstract class ToolbarGridBinding extends ViewDataBinding {
+public abstract class ToolbarGridBinding extends BaseBinding {
   @NonNull
-  public final RelativeLayout cellA;
+  public final RelativeLayout rlSnapchat;
 
   @NonNull
-  public final RelativeLayout cellB;
+  public final RelativeLayout rlTelegram;
 
   @NonNull
-  public final RelativeLayout cellC;
+  public final RelativeLayout rlTwitter;
 
   @NonNull
-  public final RelativeLayout cellD;
+  public final RelativeLayout rlWhatsapp;
 
   @NonNull
-  public final ConstraintLayout clBottomBar;
+  public final ConstraintLayout rlDownloadImage;
 
   @NonNull
-  public final ConstraintLayout clTopBar;
+  public final ConstraintLayout rlCopy;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rlMore;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout rlSetAsWallpaper;
 
   @NonNull
   public final View divider4;
 
   @NonNull
-  public final RelativeLayout rlLeftContainer;
+  public final RelativeLayout rlFacebook;
 
   @NonNull
-  public final RelativeLayout rlRightContainer;
+  public final RelativeLayout rlInstagram;
 
   @Bindable
   public View.OnClickListener mClickHandler;
@@ -58,23 +58,27 @@ public abstract class ToolbarGridBinding extends ViewDataBinding {
    */
   public ToolbarGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView item1, ImageView item2, ImageView item3, ImageView item4,
-      ConstraintLayout clTopBar, ConstraintLayout clBottomBar, RelativeLayout rlLeftContainer,
-      RelativeLayout rlRightContainer, ConstraintLayout constraintLayout,
-      ConstraintLayout constraintLayout2, RelativeLayout cellA, RelativeLayout cellB,
-      RelativeLayout cellC, RelativeLayout cellD, TextView tvTopBarTitle, View divider4) {
+      ConstraintLayout rlCopy, ConstraintLayout rlDownloadImage, RelativeLayout rlFacebook,
+      RelativeLayout rlInstagram, ConstraintLayout rlMore,
+      ConstraintLayout rlSetAsWallpaper, RelativeLayout rlSnapchat, RelativeLayout rlTelegram,
+      RelativeLayout rlTwitter, RelativeLayout rlWhatsapp, TextView tvTopBarTitle, View divider4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clTopBar = clTopBar;
-    this.clBottomBar = clBottomBar;
-    this.rlLeftContainer = rlLeftContainer;
-    this.rlRightContainer = rlRightContainer;
-    this.constraintLayout = constraintLayout;
-    this.constraintLayout2 = constraintLayout2;
-    this.cellA = cellA;
-    this.cellB = cellB;
-    this.cellC = cellC;
-    this.cellD = cellD;
+    this.rlCopy = rlCopy;
+    this.rlDownloadImage = rlDownloadImage;
+    this.rlFacebook = rlFacebook;
+    this.rlInstagram = rlInstagram;
+    this.rlMore = rlMore;
+    this.rlSetAsWallpaper = rlSetAsWallpaper;
+    this.rlSnapchat = rlSnapchat;
+    this.rlTelegram = rlTelegram;
+    this.rlTwitter = rlTwitter;
+    this.rlWhatsapp = rlWhatsapp;
     this.divider4 = divider4;
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoButtonBinding extends ViewDataBinding {
+public abstract class TwoButtonBinding extends BaseBinding {
     /**
      * Read by executeBindings. Set it through setClickListener, because assigning the field alone
      * does not rebind the buttons.
      */
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     public final Button firstButton;
     public final Button secondButton;
     public TwoButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, Button firstButton, Button secondButton) {
@@ -21,4 +21,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -41,7 +41,7 @@ public class TwoButtonBindingImpl extends TwoButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         ClickForwarder listener = null;
         long dirtyListener = 3L & dirtyFlags;
@@ -83,7 +83,7 @@ public class TwoButtonBindingImpl extends TwoButtonBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -16,7 +16,7 @@ import com.velnofen.quotelab.models.LoadState;
  * Base for a screen built around a ViewPager2, with header, progress and footer views. Subclasses
  * resolve the views once and pass them in, and the bound values live in the public fields below.
  */
-public abstract class ViewPagerScreenBinding extends ViewDataBinding {
+public abstract class ViewPagerScreenBinding extends BaseBinding {
 
 
     public final Button actionButton;
@@ -25,10 +25,10 @@ public abstract class ViewPagerScreenBinding extends ViewDataBinding {
     public final ImageView leftIcon;
 
 
-    public final ImageView rightIcon;
+    public final ImageView ivErrorIcon;
 
 
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView lottieNoInternet;
 
 
     public final ProgressBar progressBar;
@@ -45,16 +45,16 @@ public abstract class ViewPagerScreenBinding extends ViewDataBinding {
 
     public final ViewPager2 pager;
 
-    public String heading;
+    protected String mHeading;
 
-    public String subtitle;
+    protected String mSubtitle;
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     /**
      * Holds a LoadState despite its name. setSubCategory takes the same type.
      */
-    public LoadState subCategory;
+    protected LoadState mSubCategory;
 
     /**
      * The int is handed unchanged to ViewDataBinding.
@@ -65,8 +65,8 @@ public abstract class ViewPagerScreenBinding extends ViewDataBinding {
         super(object, view, i);
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.animationView = animationView;
+        this.ivErrorIcon = rightIcon;
+        this.lottieNoInternet = animationView;
         this.progressBar = progressBar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -81,4 +81,20 @@ public abstract class ViewPagerScreenBinding extends ViewDataBinding {
     public abstract void setSubCategory(LoadState loadState);
 
     public abstract void setSubtitle(String str);
+
+    public String getHeading() {
+        return mHeading;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public LoadState getSubCategory() {
+        return mSubCategory;
+    }
 }

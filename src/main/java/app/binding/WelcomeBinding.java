@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,12 +34,12 @@ public class WelcomeBinding extends app.binding.BaseWelcomeBinding  {
     // pending change bits: 0x1 click listener, 0x2 full rebind
     public long dirtyFlags = -1L;
 
-    public WelcomeBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public WelcomeBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots, 0 to 10. Slot 0 is the ConstraintLayout root; slots 1 and 2 are not in the
         // id map and are the two views that take the listener.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private WelcomeBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
@@ -51,25 +52,25 @@ public class WelcomeBinding extends app.binding.BaseWelcomeBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[10]
             );
-        this.backgroundImage.setTag(null);
+        this.buNext.setTag(null);
         // rootLayout is slot 2, a child RelativeLayout, not the root view in slot 0.
-        this.rootLayout.setTag(null);
+        this.layoutPrivacyPolicy.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with the full-rebind bit, so the first pass sets both listeners.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,12 +85,12 @@ public class WelcomeBinding extends app.binding.BaseWelcomeBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.m();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,13 +114,13 @@ public class WelcomeBinding extends app.binding.BaseWelcomeBinding  {
         if (clickListenerDirty != 0) {
             // A null listener leaves clickForwarderListener null, which clears the handler on both
             // views.
-            this.backgroundImage.setOnClickListener(clickForwarderListener);
-            this.rootLayout.setOnClickListener(clickForwarderListener);
+            this.buNext.setOnClickListener(clickForwarderListener);
+            this.layoutPrivacyPolicy.setOnClickListener(clickForwarderListener);
         }
     }
 
     /**
-     * One instance serves both views, and c() changes its target in place.
+     * One instance serves both views, and executeBindings() changes its target in place.
      */
     public static class WelcomeClickForwarder implements android.view.View.OnClickListener {
         public android.view.View.OnClickListener listener;
