@@ -87,7 +87,7 @@ public class FavoritesBindingImpl extends QuoteListBinding {
          BindingAdapters.setVisible(this.progressBar, quoteListLoadingFlag);
       }
 
-      this.nothingToShow.executePendingBindings();
+      executeBindingsOn(this.nothingToShow);
    }
 
    @Override

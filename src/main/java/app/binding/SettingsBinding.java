@@ -176,10 +176,10 @@ public class SettingsBinding extends AbstractSettingsBinding {
             this.shareItem.setLabel(getRoot().getResources().getString(R.string.share_with_a_friend));
         }
         // Called on every pass, outside the flag checks.
-        this.contactItem.executePendingBindings();
-        this.rateItem.executePendingBindings();
-        this.shareItem.executePendingBindings();
-        this.moreAppsItem.executePendingBindings();
+        executeBindingsOn(this.contactItem);
+        executeBindingsOn(this.rateItem);
+        executeBindingsOn(this.shareItem);
+        executeBindingsOn(this.moreAppsItem);
     }
 
     @Override

@@ -121,12 +121,12 @@ public class SettingsBindingImpl extends ProfileHeaderBinding {
          TextViewBindingAdapter.setText(this.tvSubtitle, titleLocal);
       }
 
-      this.rlTheme.executePendingBindings();
-      this.rlLanguage.executePendingBindings();
-      this.rlDefaultBackground.executePendingBindings();
-      this.rlEmail.executePendingBindings();
-      this.layoutPrivacyPolicy.executePendingBindings();
-      this.rlOpenSourceLibraries.executePendingBindings();
+      executeBindingsOn(this.rlTheme);
+      executeBindingsOn(this.rlLanguage);
+      executeBindingsOn(this.rlDefaultBackground);
+      executeBindingsOn(this.rlEmail);
+      executeBindingsOn(this.layoutPrivacyPolicy);
+      executeBindingsOn(this.rlOpenSourceLibraries);
    }
 
    @Override

@@ -146,12 +146,12 @@ public class ShareDialogBindingImpl extends ToolbarGridBinding {
       }
 
       // These run on every pass, whatever dirtyFlags held.
-      this.facebookItem.executePendingBindings();
-      this.instagramItem.executePendingBindings();
-      this.whatsappItem.executePendingBindings();
-      this.snapchatItem.executePendingBindings();
-      this.twitterItem.executePendingBindings();
-      this.telegramItem.executePendingBindings();
+      executeBindingsOn(this.facebookItem);
+      executeBindingsOn(this.instagramItem);
+      executeBindingsOn(this.whatsappItem);
+      executeBindingsOn(this.snapchatItem);
+      executeBindingsOn(this.twitterItem);
+      executeBindingsOn(this.telegramItem);
    }
 
    /**
