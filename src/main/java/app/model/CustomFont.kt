@@ -18,6 +18,12 @@ data class CustomFont(
         get() = language + path
 
     /**
+     * The decompiled default-arguments call: a set bit 8 or 16 leaves editorOnly or isPremium at its default.
+     */
+    constructor(language: String, sampleText: String, path: String, editorOnly: Boolean, isPremium: Boolean, defaults: Int) :
+        this(language, sampleText, path, editorOnly && defaults and 8 == 0, isPremium && defaults and 16 == 0)
+
+    /**
      * Reads fields in exactly the order writeToParcel writes them, with booleans sent as 0/1 ints.
      */
     constructor(parcel: Parcel) : this(

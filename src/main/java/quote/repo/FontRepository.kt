@@ -10,7 +10,7 @@ class FontRepository(val prefsStorage: AppPreferences) {
      * Exact language match, kept in catalog order.
      */
     fun getFontsForLanguage(language: String): List<CustomFont> {
-        return FontCatalog.fonts.asSequence()
+        return FontCatalog.entries.asSequence()
             .filter { it.language == language }
             .toList()
     }
@@ -42,7 +42,7 @@ class FontRepository(val prefsStorage: AppPreferences) {
             .asSequence()
             .filter { it.isNotBlank() }
             .mapNotNull {
-                FontCatalog.fonts.firstOrNull { font -> font.languageAndPath == it }
+                FontCatalog.entries.firstOrNull { font -> font.languageAndPath == it }
             }
             .toList()
     }

@@ -71,6 +71,8 @@ import app.binding.TitleDescriptionBinding;
 import app.binding.TwoButtonBindingImpl;
 import app.binding.WelcomeBinding;
 
+import text.StringConcat;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -207,252 +209,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The message includes the tag that was actually received, so a view
                         // inflated from the wrong layout can be identified from the exception
                         // alone.
-                        throw new IllegalArgumentException("The tag for activity_host is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for activity_host is invalid. Received: ", tag));
                     case 2:
                         if ("layout/bottom_sheet_edit_quote_shadow_0".equals(tag)) {
                             return new PagerBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_edit_quote_shadow is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_edit_quote_shadow is invalid. Received: ", tag));
                     case 3:
                         if ("layout/bottom_sheet_edit_quote_stroke_0".equals(tag)) {
                             return new PagedQuotesBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_edit_quote_stroke is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_edit_quote_stroke is invalid. Received: ", tag));
                     case 4:
                         if ("layout/bottom_sheet_edit_text_size_0".equals(tag)) {
                             return new TextSizeBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_edit_text_size is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_edit_text_size is invalid. Received: ", tag));
                     case 5:
                         if ("layout/bottom_sheet_language_settings_0".equals(tag)) {
                             return new LanguageListBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_language_settings is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_language_settings is invalid. Received: ", tag));
                     case 6:
                         if ("layout/bottom_sheet_options_list_0".equals(tag)) {
                             return new OptionListBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_options_list is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_options_list is invalid. Received: ", tag));
                     case 7:
                         if ("layout/bottom_sheet_overlay_0".equals(tag)) {
                             return new SliderBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_overlay is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_overlay is invalid. Received: ", tag));
                     case 8:
                         if ("layout/bottom_sheet_property_0".equals(tag)) {
                             return new TextStyleToolsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_property is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_property is invalid. Received: ", tag));
                     case 9:
                         if ("layout/bottom_sheet_rotation_0".equals(tag)) {
                             return new RotationBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_rotation is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_rotation is invalid. Received: ", tag));
                     case 10:
                         if ("layout/bottom_sheet_see_all_0".equals(tag)) {
                             return new SubCategoryDetailBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_see_all is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_see_all is invalid. Received: ", tag));
                     case 11:
                         if ("layout/bottom_sheet_select_color_0".equals(tag)) {
                             return new ContainerBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_select_color is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_select_color is invalid. Received: ", tag));
                     case 12:
                         if ("layout/bottom_sheet_select_custom_color_0".equals(tag)) {
                             return new ColorPickerDialogBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_select_custom_color is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_select_custom_color is invalid. Received: ", tag));
                     case 13:
                         if ("layout/bottom_sheet_select_font_0".equals(tag)) {
                             return new SelectFontBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_select_font is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_select_font is invalid. Received: ", tag));
                     case 14:
                         if ("layout/bottom_sheet_select_image_0".equals(tag)) {
                             return new ImageCollectionsAdBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_select_image is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_select_image is invalid. Received: ", tag));
                     case 15:
                         if ("layout/bottom_sheet_share_0".equals(tag)) {
                             return new ShareDialogBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_share is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_share is invalid. Received: ", tag));
                     case 16:
                         if ("layout/bottom_sheet_text_background_0".equals(tag)) {
                             return new ColorPickerBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_text_background is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_text_background is invalid. Received: ", tag));
                     case 17:
                         if ("layout/bottom_sheet_write_on_color_0".equals(tag)) {
                             return new DoneBarBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for bottom_sheet_write_on_color is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for bottom_sheet_write_on_color is invalid. Received: ", tag));
                     case 18:
                         if ("layout/dialog_confirmation_0".equals(tag)) {
                             return new TitleDescriptionBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_confirmation is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_confirmation is invalid. Received: ", tag));
                     case 19:
                         if ("layout/dialog_invite_friends_0".equals(tag)) {
                             return new ImageTitleBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_invite_friends is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_invite_friends is invalid. Received: ", tag));
                     case 20:
                         if ("layout/dialog_loading_0".equals(tag)) {
                             return new RootLinearBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_loading is invalid. Received: ", tag));
                     case 21:
                         if ("layout/dialog_rate_us_0".equals(tag)) {
                             return new TwoButtonBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_rate_us is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_rate_us is invalid. Received: ", tag));
                     case 22:
                         if ("layout/dialog_watch_an_ad_0".equals(tag)) {
                             return new AnimatedPromptBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_watch_an_ad is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_watch_an_ad is invalid. Received: ", tag));
                     case 23:
                         if ("layout/fragment_custom_colors_0".equals(tag)) {
                             return new ColorPickerBinding2(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_custom_colors is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_custom_colors is invalid. Received: ", tag));
                     case 24:
                         if ("layout/fragment_edit_quote_text_0".equals(tag)) {
                             return new QuoteEditorBinding2(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_edit_quote_text is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_edit_quote_text is invalid. Received: ", tag));
                     case 25:
                         if ("layout/fragment_edit_shadow_size_0".equals(tag)) {
                             return new RadiusSliderBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_edit_shadow_size is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_edit_shadow_size is invalid. Received: ", tag));
                     case 26:
                         if ("layout/fragment_edit_stroke_size_0".equals(tag)) {
                             return new StrokeSizeBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_edit_stroke_size is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_edit_stroke_size is invalid. Received: ", tag));
                     case 27:
                         if ("layout/fragment_editor_0".equals(tag)) {
                             return new EditorToolbarBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_editor is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_editor is invalid. Received: ", tag));
                     case 28:
                         if ("layout/fragment_favorite_quotes_0".equals(tag)) {
                             return new FavoritesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_favorite_quotes is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_favorite_quotes is invalid. Received: ", tag));
                     case 29:
                         if ("layout/fragment_full_screen_ad_0".equals(tag)) {
                             return new AdBannerBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_full_screen_ad is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_full_screen_ad is invalid. Received: ", tag));
                     case 30:
                         if ("layout/fragment_hashtags_0".equals(tag)) {
                             return new HashtagEditorBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_hashtags is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_hashtags is invalid. Received: ", tag));
                     case 31:
                         if ("layout/fragment_home_0".equals(tag)) {
                             return new QuoteListBinding2(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home is invalid. Received: ", tag));
                     case 32:
                         if ("layout/fragment_intro_features_0".equals(tag)) {
                             return new WelcomeBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_intro_features is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_intro_features is invalid. Received: ", tag));
                     case 33:
                         if ("layout/fragment_manage_layers_0".equals(tag)) {
                             return new LayersScreenBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_manage_layers is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_manage_layers is invalid. Received: ", tag));
                     case 34:
                         if ("layout/fragment_open_source_libraries_0".equals(tag)) {
                             return new RecyclerBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_open_source_libraries is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_open_source_libraries is invalid. Received: ", tag));
                     case 35:
                         if ("layout/fragment_profile_0".equals(tag)) {
                             return new SettingsBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_profile is invalid. Received: ", tag));
                     case 36:
                         if ("layout/fragment_quote_page_0".equals(tag)) {
                             return new QuoteCardBinding2(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_quote_page is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_quote_page is invalid. Received: ", tag));
                     case 37:
                         if ("layout/fragment_quotes_pager_0".equals(tag)) {
                             return new QuoteScreenBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_quotes_pager is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_quotes_pager is invalid. Received: ", tag));
                     case 38:
                         if ("layout/fragment_reminders_settings_0".equals(tag)) {
                             return new SwitchSettingsBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_reminders_settings is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_reminders_settings is invalid. Received: ", tag));
                     case 39:
                         if ("layout/fragment_search_0".equals(tag)) {
                             return new SearchBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_search is invalid. Received: ", tag));
                     case 40:
                         if ("layout/fragment_select_color_0".equals(tag)) {
                             return new CustomColorsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_select_color is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_select_color is invalid. Received: ", tag));
                     case 41:
                         if ("layout/fragment_settings_0".equals(tag)) {
                             return new SettingsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_settings is invalid. Received: ", tag));
                     case 42:
                         if ("layout/fragment_suggest_new_quote_0".equals(tag)) {
                             return new QuoteEditorBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_suggest_new_quote is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_suggest_new_quote is invalid. Received: ", tag));
                     case 43:
                         if ("layout/item_create_design_0".equals(tag)) {
                             return new CreateDesignBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_create_design is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_create_design is invalid. Received: ", tag));
                     case 44:
                         if ("layout/item_fonts_0".equals(tag)) {
                             return new IconRowBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_fonts is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_fonts is invalid. Received: ", tag));
                     case 45:
                         if ("layout/item_language_0".equals(tag)) {
                             return new DetailBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_language is invalid. Received: ", tag));
                     case 46:
                         if ("layout/item_open_source_0".equals(tag)) {
                             return new QuoteDetailBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_open_source is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_open_source is invalid. Received: ", tag));
                     case 47:
                         if ("layout/item_options_0".equals(tag)) {
                             return new ItemInfoBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_options is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_options is invalid. Received: ", tag));
                     case 48:
                         if ("layout/item_quotelab_text_layer_0".equals(tag)) {
                             return new QuoteItemBinding2(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_quotelab_text_layer is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_quotelab_text_layer is invalid. Received: ", tag));
                     case 49:
                         if ("layout/item_search_0".equals(tag)) {
                             return new SearchHistoryItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_search is invalid. Received: ", tag));
                     case 50:
                         if ("layout/item_selectable_color_0".equals(tag)) {
                             return new ColorCardBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_selectable_color is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_selectable_color is invalid. Received: ", tag));
                 }
             } else if (i2 == 1) {
                 // This switch only ever sees ids 51 to 100. Ids 64 to 100 are not assigned, so
@@ -462,32 +464,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_settings_0".equals(tag)) {
                             return new ImageTextBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_settings is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_settings is invalid. Received: ", tag));
                     case 52:
                         if ("layout/item_settings_with_icon_0".equals(tag)) {
                             return new SettingsWithIconBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_settings_with_icon is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_settings_with_icon is invalid. Received: ", tag));
                     case 53:
                         if ("layout/item_shareable_app_0".equals(tag)) {
                             return new QuoteImageBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_shareable_app is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_shareable_app is invalid. Received: ", tag));
                     case 54:
                         if ("layout/item_single_quote_0".equals(tag)) {
                             return new QuoteItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_single_quote is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_single_quote is invalid. Received: ", tag));
                     case 55:
                         if ("layout/item_single_slider_quote_0".equals(tag)) {
                             return new QuoteCardBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_single_slider_quote is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_single_slider_quote is invalid. Received: ", tag));
                     case 56:
                         if ("layout/item_vertical_image_0".equals(tag)) {
                             return new SelectableImageBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_vertical_image is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for item_vertical_image is invalid. Received: ", tag));
                     case 57:
                         if ("layout/snippet_nothing_to_show_0".equals(tag)) {
                             // snippet_nothing_to_show is the only layout whose binding is built
@@ -496,37 +498,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // builds the same class from the full array.
                             return new MergedItemBinding(component, new View[]{view});
                         }
-                        throw new IllegalArgumentException("The tag for snippet_nothing_to_show is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for snippet_nothing_to_show is invalid. Received: ", tag));
                     case 58:
                         if ("layout/snippet_view_more_images_0".equals(tag)) {
                             return new IconBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for snippet_view_more_images is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for snippet_view_more_images is invalid. Received: ", tag));
                     case 59:
                         if ("layout/view_create_design_0".equals(tag)) {
                             return new CardImageBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for view_create_design is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for view_create_design is invalid. Received: ", tag));
                     case 60:
                         if ("layout/view_editor_tool_bar_item_0".equals(tag)) {
                             return new IconTextBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for view_editor_tool_bar_item is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for view_editor_tool_bar_item is invalid. Received: ", tag));
                     case 61:
                         if ("layout/view_error_0".equals(tag)) {
                             return new ErrorBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for view_error is invalid. Received: ", tag));
                     case 62:
                         if ("layout/view_quotelab_text_0".equals(tag)) {
                             return new QuoteTileBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for view_quotelab_text is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for view_quotelab_text is invalid. Received: ", tag));
                     case 63:
                         if ("layout/view_quotelab_toolbar_0".equals(tag)) {
                             return new BackHeaderBinding(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for view_quotelab_toolbar is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringConcat.concat("The tag for view_quotelab_toolbar is invalid. Received: ", tag));
                 }
             }
         }
@@ -556,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // just views[0].
                 return new MergedItemBinding(component, views);
             }
-            throw new IllegalArgumentException("The tag for snippet_nothing_to_show is invalid. Received: " + tag);
+            throw new IllegalArgumentException(StringConcat.concat("The tag for snippet_nothing_to_show is invalid. Received: ", tag));
         }
         return null;
     }

@@ -12,6 +12,9 @@ enum class Language(val code: String, @StringRes val nameRes: Int, @IdRes val na
     ENGLISH("en", R.string.language_english, R.id.action_global_homeFragment),
     ARABIC("ar", R.string.language_arabic, R.id.action_global_homeFragment);
 
+    /** FontCatalog's call form. */
+    fun code(): String = code
+
     companion object {
         @JvmField
         val DEFAULT = ENGLISH
