@@ -8,7 +8,7 @@ import app.model.SearchResult
 import extensions.getColorAttr
 import extensions.nav
 import extensions.show
-import observers.observeOnce
+import app.observers.observeOnce
 
 /**
  * Handles taps and long presses on rows of the search list shown by this fragment.
