@@ -37,6 +37,30 @@ public class n_2 {
         public int b;
     }
 
+    /** Allocates a target: the cached target data of the target, else new data with the next id. */
+    public static class AllocateTarget implements Runnable {
+        public final n_2 localStore;
+        public final b_2 allocation;
+        public final Object target;
+
+        public AllocateTarget(n_2 localStore, b_2 allocation, Object target) {
+            this.localStore = localStore;
+            this.allocation = allocation;
+            this.target = target;
+        }
+
+        @Override
+        public void run() {
+            TargetData data = localStore.j.e(target);
+            if (data == null) {
+                data = new TargetData();
+                data.b = localStore.k.size() + 1;
+            }
+            allocation.a = data;
+            allocation.b = data.b;
+        }
+    }
+
     public static class QueryResult {
         public Object j;
         public Object k = z8.e_2.empty();

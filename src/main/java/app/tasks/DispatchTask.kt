@@ -242,7 +242,7 @@ class DispatchTask private constructor(
                         val allocation = k9.n_2.b_2(null)
                         localStore.a.k(
                             "Allocate target",
-                            androidx.emoji2.text.e_2(localStore, allocation, queryTarget)
+                            k9.n_2.AllocateTarget(localStore, allocation, queryTarget)
                         )
                         allocatedId = allocation.b
                         targetData = allocation.a
@@ -351,7 +351,7 @@ class DispatchTask private constructor(
                 val context = argument as Context
                 target as AlarmReceiver
                 val quoteRepository = target.quoteRepository
-                val quote = quoteRepository.quoteDao.getQuote(quoteRepository.prefsStorage.getLanguage())
+                val quote = quoteRepository.quoteDao.findQuoteById(quoteRepository.prefsStorage.getAppLanguage())
                 // No quote for the current language means no notification is posted.
                 if (quote != null) {
                     val notificationManager =
@@ -394,16 +394,16 @@ class DispatchTask private constructor(
                 val liveData = argument as MutableLiveData<*>
                 // Without a stored version, 0 is used for the current language.
                 val lastCategoryVersionNumber =
-                    (categoryRepository.versionDao.getVersion(
+                    (categoryRepository.versionDao.findVersion(
                         "last_category_version_number",
-                        categoryRepository.prefsStorage.getLanguage()
+                        categoryRepository.prefsStorage.getAppLanguage()
                     )
                         ?.lastVersionNumber ?: 0L)
                 val lastSubcategoryVersionNumber =
                     categoryRepository.versionDao
-                        .getVersion(
+                        .findVersion(
                             "last_subcategory_version_number",
-                            categoryRepository.prefsStorage.getLanguage()
+                            categoryRepository.prefsStorage.getAppLanguage()
                         )
                         ?.lastVersionNumber ?: 0L
                 // Failures while building the query are logged and swallowed, so liveData is not
@@ -413,7 +413,7 @@ class DispatchTask private constructor(
                         categoryRepository
                             .fireStore
                             .collection("mainCategories")
-                            .whereEqualTo("language", categoryRepository.prefsStorage.getLanguage())
+                            .whereEqualTo("language", categoryRepository.prefsStorage.getAppLanguage())
                             .whereGreaterThan("versionNumber", lastCategoryVersionNumber)
                             .get()
                     val executor = TaskExecutors.MAIN_THREAD
@@ -441,10 +441,10 @@ class DispatchTask private constructor(
                     // inserts nothing.
                     val currentMainVersion = list.maxByOrNull { it.mainCategory.versionNumber }
                     currentMainVersion?.let {
-                        versionDao.insert(
+                        versionDao.insertVersion(
                             Version(
                                 "last_category_version_number",
-                                prefsStorage.getLanguage(),
+                                prefsStorage.getAppLanguage(),
                                 it.mainCategory.versionNumber
                             )
                         )
@@ -454,26 +454,26 @@ class DispatchTask private constructor(
                     val subCategoryList: List<SubCategory> = list.map { it.subCategories }.flatten()
                     val maxSubCurrentVersion = subCategoryList.maxByOrNull { it.versionNumber }
                     maxSubCurrentVersion?.let {
-                        versionDao.insert(
+                        versionDao.insertVersion(
                             Version(
                                 "last_subcategory_version_number",
-                                prefsStorage.getLanguage(),
+                                prefsStorage.getAppLanguage(),
                                 it.versionNumber
                             )
                         )
                     }
                     // Main categories are stored before their sub-categories.
-                    categoryDao.insertAll(list.map { it.mainCategory })
+                    categoryDao.setMainCategories(list.map { it.mainCategory })
                     for (item in list) {
                         val subCategoryDao: SubCategoryDao = this.subCategoryDao
                         val subItemList = item.subCategories
                         for (cat in subItemList) {
-                            val existingCategory = subCategoryDao.getSubCategory(cat.id)
+                            val existingCategory = subCategoryDao.findSubCategory(cat.id)
                             // Availability only ever turns on. A stored true with an incoming
                             // false stays true.
                             cat.isAvailableForUser =
                                 cat.isAvailableForUser || existingCategory?.isAvailableForUser == true
-                            subCategoryDao.insert(cat)
+                            subCategoryDao.insertSubCategory(cat)
                         }
                     }
                 }
