@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.strictmode.Violation
 import app.ads.AdHelpers
-import backgrounds.saveImage
+import app.backgrounds.loadImageAsUri
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.velnofen.quotelab.R
@@ -493,25 +493,25 @@ class DispatchTask private constructor(
                 val imagePath = target as String
                 val fragment = argument as EditorFragment
                 val requireContext = fragment.requireContext()
-                saveImage(imagePath, requireContext, UriPickCallback(fragment))
+                loadImageAsUri(imagePath, requireContext, UriPickCallback(fragment))
             }
             17 -> {
                 val fragment = target as EditorFragment
                 val bitmap = argument as Bitmap
-                (fragment.wallpaperManager.value as WallpaperManager)
+                fragment.wallpaperManager
                     .setBitmap(bitmap)
                 fragment
-                    .getAppExecutors()
+                    .appExecutors
                     .mainThread
                     .execute(EditorActionTask(fragment, 0))
             }
             else -> {
                 val fragment = target as QuotePageFragment
                 val bitmap = argument as Bitmap
-                (fragment.wallpaperManager.value as WallpaperManager)
+                fragment.wallpaperManager
                     .setBitmap(bitmap)
                 fragment
-                    .getAppExecutors()
+                    .appExecutors
                     .mainThread
                     .execute(QuotePageTask(fragment, 1))
             }
