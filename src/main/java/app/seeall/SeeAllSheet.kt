@@ -5,17 +5,19 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import app.binding.AbstractMainBinding
-import app.editor.EditorActionHandler
+import common.EditorActionHandler
 import app.fonts.QuoteAdapter
 import app.galtarex.QuoteClickListener
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.SubCategory
-import r4.e_2
+import com.google.android.gms.ads.AdRequest
 import ui.BaseBindingBottomSheet
-import app.ads.in1
-import app.ads.ol1
-import app.ads.w02
+import app.ads.AdHelpers
+import app.ads.clear
+import app.ads.getString
+import app.ads.hideInputMethod
+import app.ads.openLink
 
 class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
     R.layout.bottom_sheet_see_all,
@@ -45,7 +47,7 @@ class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
 
     override fun onBindingReady() {
         val binding = this.binding
-        binding.adView.a(e_2(e_2.a_2()))
+        binding.adView.loadAd(AdRequest.Builder().build())
         binding.recyclerView.adapter = quoteAdapter.value
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         binding.etSearch.setOnEditorActionListener(EditorActionHandler(this))
@@ -53,9 +55,9 @@ class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
             object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    val searchTerm = w02.C(this@SeeAllSheet.binding.etSearch)
+                    val searchTerm = this@SeeAllSheet.binding.etSearch.getString()
                     // The list is only filtered while a non-blank search term is entered
-                    val filtered = in1.c(quotes.value, !searchTerm.isBlank()) { quote: Quote ->
+                    val filtered = AdHelpers.filterList(quotes.value, !searchTerm.isBlank()) { quote: Quote ->
                         quote.quote.contains(searchTerm, ignoreCase = true) ||
                             quote.author.contains(searchTerm, ignoreCase = true)
                     }
@@ -72,38 +74,38 @@ class SeeAllSheet : BaseBindingBottomSheet<AbstractMainBinding>(
                 override fun afterTextChanged(p0: Editable?) {}
             },
         )
-        binding.etSearch.setOnFocusChangeListener(SearchFocusChangeListener(this))
+        binding.etSearch.setOnFocusChangeListener(BottomSheetFocusListener(this))
     }
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivClearSearchText -> {
-                w02.d(binding.etSearch)
+                binding.etSearch.clear()
             }
             // Each social button requires a sub-category with that URL set; a null sub-category or
             // URL throws at the !!.
             R.id.ivPinterest -> {
-                ol1.b(this, subCategory?.pinterestUrl!!, false, 2)
+                requireContext().openLink(subCategory?.pinterestUrl!!, false)
             }
             R.id.ivFacebook -> {
-                ol1.b(this, subCategory?.facebookUrl!!, false, 2)
+                requireContext().openLink(subCategory?.facebookUrl!!, false)
             }
             R.id.ivInstagram -> {
-                ol1.b(this, subCategory?.instagramUrl!!, false, 2)
+                requireContext().openLink(subCategory?.instagramUrl!!, false)
             }
             R.id.ivTwitter -> {
-                ol1.b(this, subCategory?.twitterUrl!!, false, 2)
+                requireContext().openLink(subCategory?.twitterUrl!!, false)
             }
         }
     }
 
     override fun onStop() {
         super.onStop()
-        w02.k(this)
+        hideInputMethod()
     }
     /**
      * Binding variables come from the arguments; the "show_search_bar" flag is bound to loading.
      */
-    override fun prep(): Function1<AbstractMainBinding, Unit> {
+    override fun createBindingInitializer(): Function1<AbstractMainBinding, Unit> {
         return {
             it.subCategory = subCategory
             it.clickListener = this

@@ -1,5 +1,6 @@
 package app.selectcolor
 
+import ui.HiltBaseBindingFragment
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -18,13 +19,13 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.ui.common.sheets.color.selectcolor.SelectColorViewModel
 
-class SelectColorFragment : BindingFragment<CustomColorsBinding>(R.layout.fragment_select_color) {
+class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layout.fragment_select_color) {
 
-    private var colorSelectedListener: ColorSelectedListener? = null
+    internal var colorSelectedListener: ColorSelectedListener? = null
 
     val viewModel by viewModels<SelectColorViewModel>()
 
-    private val presetAdapter by lazy {
+    val presetAdapter by lazy {
         ColorAdapter(colors = ColorPalette.PALETTE, onColorChangedListener = PresetColorListener(this))
     }
 
@@ -56,14 +57,14 @@ class SelectColorFragment : BindingFragment<CustomColorsBinding>(R.layout.fragme
         dialog.customColorSaver = { color ->
             color?.let {
                 val repository = viewModel.colorRepository
-                val preferences = repository.preferences
+                val preferences = repository.prefsStorage
                 val recentColors = repository.usedCustomColors.toMutableList()
                 // The newest color goes first, and duplicates are not removed, so the same color
                 // can occupy several slots.
                 recentColors.add(0, it)
                 // Only the 7 most recent custom colors are stored
                 val value = recentColors.take(7).joinToString(",") { recent -> recent.toString() }
-                putPreference(preferences.sharedPreferences, PreferenceKey.USED_CUSTOM_COLORS, value)
+                preferences.preferences.putPreference(PreferenceKey.USED_CUSTOM_COLORS, value)
                 // Reloading from the repository makes the recent list show the value just written.
                 viewModel.colors.l(viewModel.colorRepository.usedCustomColors)
             }
@@ -102,7 +103,7 @@ class SelectColorFragment : BindingFragment<CustomColorsBinding>(R.layout.fragme
 
     }
 
-    override fun setupViews() {
+    override fun onBindingReady() {
 
         val binding = requireBinding()
 

@@ -3,17 +3,17 @@ package com.velnofen.quotelab.ui.profile.settings
 import android.view.View
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
-import com.velnofen.quotelab.ui.BaseBindingFragment
+import ui.HiltBaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ToolbarEditBaseBinding
-import extensions.popBackStack
-import extensions.showToast
+import app.ads.popBackStack
+import app.ads.showToast
 import javax.inject.Inject
-import preferences.putPreference
+import app.backgrounds.putPreference
 import app.category.AppPreferences
 
 @AndroidEntryPoint
-class HashtagsFragment : BaseBindingFragment<ToolbarEditBaseBinding>(R.layout.fragment_hashtags),
+class HashtagsFragment : HiltBaseBindingFragment<ToolbarEditBaseBinding>(R.layout.fragment_hashtags),
         View.OnClickListener {
     
     @Inject
@@ -23,7 +23,7 @@ class HashtagsFragment : BaseBindingFragment<ToolbarEditBaseBinding>(R.layout.fr
         return { setClickListener(this@HashtagsFragment) }
     }
     
-    override fun populateText() {
+    override fun onBindingReady() {
         binding.hashtagsInput.setText(prefsStorage.instagramHashtags)
     }
     
