@@ -14,7 +14,7 @@ unpack() { # aar, folder its classes go to
     unzip -q -o "$1" -d "$T/aar/$name"
   fi
   for jar in "$T/aar/$name/classes.jar" "$T/aar/$name"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*' && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; }
   done
   true
 }

@@ -3,7 +3,7 @@ package com.velnofen.quotelab.ui
 import android.os.Bundle
 import app.activities.BaseActivity
 import app.category.AppPreferences
-import app.intent.IntentBuilder
+import app.intent.createIntent
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.ui.host.HostActivity
 import com.velnofen.quotelab.ui.intro.IntroActivity
@@ -28,9 +28,9 @@ class SplashActivity : BaseActivity() {
 
         startActivity(
             if (hasViewedIntro)
-                IntentBuilder.createIntent(this, HostActivity::class.java, arrayOf())
+                createIntent(HostActivity::class.java)
             else
-                IntentBuilder.createIntent(this, IntroActivity::class.java, arrayOf())
+                createIntent(IntroActivity::class.java)
         )
         // Finishing the splash keeps the back button on the next screen from returning here.
         finish()

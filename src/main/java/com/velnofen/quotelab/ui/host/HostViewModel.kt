@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velnofen.quotelab.models.LoadState
 import app.model.GalleryImageResponse
-import events.HostEventSource
+import permissions.SingleLiveEvent as HostEventSource
 import quote.repo.QuoteRepository
 
 /**
