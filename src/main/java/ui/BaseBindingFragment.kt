@@ -27,6 +27,9 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(@LayoutRes private val l
 
     fun requireBinding(): B = binding
 
+    /** What the toolbar's done button does, on the screens that have one. */
+    open val onDone: (() -> Unit)? = null
+
     override fun onClick(v: View?) {}
 
     override fun onCreateView(

@@ -8,11 +8,10 @@ import com.velnofen.quotelab.R
  * The text is passed under "text", the key that EditQuoteTextFragmentArgs.fromBundle reads.
  */
 data class ActionEditQuoteText(val text: String) : NavDirections {
-    override val actionId: Int
-        get() = R.id.action_edit_quote_text
+    override fun getActionId(): Int =
+        R.id.action_edit_quote_text
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("text", this.text)
             return result

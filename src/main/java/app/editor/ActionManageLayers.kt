@@ -6,11 +6,10 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.args.TextLayerArgs
 
 data class ActionManageLayers(val layers: Array<TextLayerArgs>) : NavDirections {
-    override val actionId: Int
-        get() = R.id.action_manage_Layers
+    override fun getActionId(): Int =
+        R.id.action_manage_Layers
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // The layers go in as a parcelable array under "layers".
             result.putParcelableArray("layers", this.layers)

@@ -36,8 +36,8 @@ public abstract class BindingSheetFragment<Binding extends ViewDataBinding> exte
                 FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // oc.b_2
-    public final java.lang.Object c() {
+    @Override
+    public final java.lang.Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

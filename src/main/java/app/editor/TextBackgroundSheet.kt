@@ -8,7 +8,7 @@ import app.ads.dpToPx
 import com.velnofen.quotelab.R
 
 class TextBackgroundSheet : HiltSliderBindingFragment<ColorPickerBinding>(
-    layoutId = R.layout.bottom_sheet_text_background
+    R.layout.bottom_sheet_text_background
 ) {
     /**
      * Must be assigned before any color or slider change, or access throws.

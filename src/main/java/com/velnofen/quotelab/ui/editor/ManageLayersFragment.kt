@@ -8,9 +8,10 @@ import app.editor.ItemMoveCallback
 import app.editor.ManageLayersFragmentArgs as ManageLayersArgs
 import app.editor.ManageLayersBaseFragment
 import app.editor.TextLayerAdapter
+import app.binding.BaseToolbarListBinding
 import com.velnofen.quotelab.R
 
-class ManageLayersFragment : ManageLayersBaseFragment(R.layout.fragment_manage_layers) {
+class ManageLayersFragment : ManageLayersBaseFragment<BaseToolbarListBinding>(R.layout.fragment_manage_layers) {
 
     /**
      * Instance of item touch helper.
