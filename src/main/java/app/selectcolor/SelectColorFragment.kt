@@ -21,11 +21,11 @@ import com.velnofen.quotelab.ui.common.sheets.color.selectcolor.SelectColorViewM
 
 class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layout.fragment_select_color) {
 
-    private var colorSelectedListener: ColorSelectedListener? = null
+    internal var colorSelectedListener: ColorSelectedListener? = null
 
     val viewModel by viewModels<SelectColorViewModel>()
 
-    private val presetAdapter by lazy {
+    val presetAdapter by lazy {
         ColorAdapter(colors = ColorPalette.PALETTE, onColorChangedListener = PresetColorListener(this))
     }
 
@@ -57,14 +57,14 @@ class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layou
         dialog.customColorSaver = { color ->
             color?.let {
                 val repository = viewModel.colorRepository
-                val preferences = repository.preferences
+                val preferences = repository.prefsStorage
                 val recentColors = repository.usedCustomColors.toMutableList()
                 // The newest color goes first, and duplicates are not removed, so the same color
                 // can occupy several slots.
                 recentColors.add(0, it)
                 // Only the 7 most recent custom colors are stored
                 val value = recentColors.take(7).joinToString(",") { recent -> recent.toString() }
-                putPreference(preferences.sharedPreferences, PreferenceKey.USED_CUSTOM_COLORS, value)
+                preferences.preferences.putPreference(PreferenceKey.USED_CUSTOM_COLORS, value)
                 // Reloading from the repository makes the recent list show the value just written.
                 viewModel.colors.l(viewModel.colorRepository.usedCustomColors)
             }

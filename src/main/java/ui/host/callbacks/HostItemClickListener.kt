@@ -6,7 +6,7 @@ import com.velnofen.quotelab.R
 import app.ads.AdHelpers
 import com.velnofen.quotelab.app.ui.base.RatioSelectionSheet
 import app.ads.showDialog
-import com.velnofen.quotelab.app.galtarex.OnItemClickListener
+import app.galtarex.OnItemClickListener
 import com.velnofen.quotelab.models.AspectRatio2
 import com.velnofen.quotelab.models.args.EditorArgs
 import com.velnofen.quotelab.ui.host.HostActivity
@@ -49,7 +49,7 @@ class HostItemClickListener(
             1 -> {
                 // Storage permission is requested only after a ratio is chosen, and the chosen
                 // ratio is passed along.
-                val sheet = RatioSelectionSheet(null)
+                val sheet = RatioSelectionSheet()
                 sheet.onRatioSelected = {
                     host.requestStoragePermission(it)
                 }

@@ -36,7 +36,7 @@ import app.editor.EditorEvent.TextEvent
 import app.editor.EditorObserver
 import app.editor.FontSizeSheet
 import app.editor.FragmentRefreshAction
-import editor.LayerManagerSheet
+import app.editor.OpacityFragment
 import app.editor.ActionManageLayers as ManageLayersAction
 import app.editor.RotationSheet
 import app.editor.SetTextAction
@@ -66,8 +66,8 @@ import app.category.AppPreferences
 import app.sheets.SelectFontSheet
 import app.sheets.ShareSheet
 import app.tasks.DispatchTask
-import tooltips.TooltipStepView
-import tooltips.TooltipTour
+import app.tooltips.TooltipStepView
+import app.tooltips.TooltipTour
 import app.ui.views.QuoteTextView
 
 /**
@@ -77,7 +77,7 @@ import app.ui.views.QuoteTextView
  */
 class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
-    private val editorViewModel by activityViewModels<EditorViewModel>()
+    val editorViewModel by activityViewModels<EditorViewModel>()
     lateinit var binding: EditorToolbarBinding
 
     @Inject
@@ -112,10 +112,10 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
             requireContext().resolveThemeColor(R.attr.errorColor)
         val dialog = ConfirmationDialog.newInstance(
             title,
-            okText = okText,
-            okTextColor = errorColorAttr
+            buttonText = okText,
+            buttonColor = errorColorAttr
         )
-        dialog.confirmedListener = EditorActionListener(this@EditorFragment)
+        dialog.setConfirmedListener(EditorActionListener(this@EditorFragment))
 
         dialog
     }
@@ -260,7 +260,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                 stepsCompletedCallback = AddWidgetsTipCallback(this@EditorFragment)
             }
             tipSequence = tour
-            tour.show()
+            tour.start()
         }
     }
 
@@ -353,7 +353,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
             }
 
             R.id.viewOverlay -> {
-                showDialog(LayerManagerSheet(), null)
+                showDialog(OpacityFragment(), null)
             }
 
             R.id.ivLayers -> {
