@@ -14,7 +14,7 @@ import app.backgrounds.NetworkChecker;
 import app.backgrounds.PrefsHolder;
 import app.backgrounds.PrefsStore;
 import app.category.AppPreferences;
-import app.category.CategoryRepository;
+import app.category.CategoryDao;
 import app.category.QuoteDao;
 import app.category.SubCategoryDao;
 import app.category.VersionDao;
@@ -41,7 +41,7 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.base.BasePanelFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
-import quote.repo.CategorySource;
+import quote.repo.CategoryRepository;
 import quote.repo.FirestoreSource;
 import quote.repo.FontRepository;
 import quote.repo.QuoteRepository;
@@ -244,16 +244,16 @@ public final class AppComponentImpl extends AppComponent {
 
   /**
    * Building the catalog may create up to eight other singletons while this lock is held. Each of
-   * those takes only its own slot's monitor. The argument order has to match the CategorySource
+   * those takes only its own slot's monitor. The argument order has to match the CategoryRepository
    * constructor.
    */
-  public static CategorySource getQuoteCatalog(AppComponentImpl appComponentImpl) {
+  public static CategoryRepository getQuoteCatalog(AppComponentImpl appComponentImpl) {
     Object localObject1 = appComponentImpl.quoteCatalog;
     if (localObject1 instanceof MemoizedSentinel) {
       synchronized (localObject1) {
         localObject1 = appComponentImpl.quoteCatalog;
         if (localObject1 instanceof MemoizedSentinel) {
-          localObject1 = new CategorySource(
+          localObject1 = new CategoryRepository(
                   appComponentImpl.getPreferencesManager(),
                   appComponentImpl.getFirestore(),
                   appComponentImpl.getSettingsStore(),
@@ -267,7 +267,7 @@ public final class AppComponentImpl extends AppComponent {
         }
       }
     }
-    return (CategorySource) localObject1;
+    return (CategoryRepository) localObject1;
   }
 
   /**
@@ -293,7 +293,7 @@ public final class AppComponentImpl extends AppComponent {
    * The DAO comes from the single database instance, so getDatabase runs first and may build the
    * database while this slot's lock is held.
    */
-  public CategoryRepository getDraftDao() {
+  public CategoryDao getDraftDao() {
     Object localObject = draftDao;
     if (localObject instanceof MemoizedSentinel) {
       synchronized (localObject) {
@@ -301,7 +301,7 @@ public final class AppComponentImpl extends AppComponent {
         if (localObject instanceof MemoizedSentinel) {
           QuoteLabDb quoteLabDb = getDatabase();
           Intrinsics.checkNotNullParameter(quoteLabDb, "db");
-          localObject = quoteLabDb.p();
+          localObject = quoteLabDb.getMainCategoryDao();
           // Throws NullPointerException if the database accessor returns null. The slot then keeps
           // its MemoizedSentinel instance, so a later call tries again.
           Objects.requireNonNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
@@ -310,7 +310,7 @@ public final class AppComponentImpl extends AppComponent {
         }
       }
     }
-    return (CategoryRepository) localObject;
+    return (CategoryDao) localObject;
   }
 
   /**
@@ -378,7 +378,7 @@ public final class AppComponentImpl extends AppComponent {
         if (localObject instanceof MemoizedSentinel) {
           QuoteLabDb quoteLabDb = getDatabase();
           Intrinsics.checkNotNullParameter(quoteLabDb, "db");
-          localObject = quoteLabDb.q();
+          localObject = quoteLabDb.getQuoteDao();
           Objects.requireNonNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
           DoubleCheck.reentrantCheck(favoriteDao, localObject);
           favoriteDao = localObject;
@@ -444,7 +444,7 @@ public final class AppComponentImpl extends AppComponent {
         if (localObject instanceof MemoizedSentinel) {
           QuoteLabDb quoteLabDb = getDatabase();
           Intrinsics.checkNotNullParameter(quoteLabDb, "db");
-          localObject = quoteLabDb.r();
+          localObject = quoteLabDb.getSubCategoryDao();
           Objects.requireNonNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
           DoubleCheck.reentrantCheck(hashtagDao, localObject);
           hashtagDao = localObject;
@@ -465,7 +465,7 @@ public final class AppComponentImpl extends AppComponent {
         if (localObject instanceof MemoizedSentinel) {
           QuoteLabDb quoteLabDb = getDatabase();
           Intrinsics.checkNotNullParameter(quoteLabDb, "db");
-          localObject = quoteLabDb.s();
+          localObject = quoteLabDb.getCategorySubCategoryDao();
           Objects.requireNonNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
           DoubleCheck.reentrantCheck(searchDao, localObject);
           searchDao = localObject;

@@ -31,6 +31,10 @@ import app.seeall.QuotesPagerComponent;
 import app.selectcolor.SelectColorFragment;
 import app.sheets.SelectFontSheet;
 import app.ui.base.ActivityInjector;
+import app.ui.base.BaseDialogFragment;
+import app.ui.base.BasePanelFragment;
+import app.ui.base.ColorPickerSheet;
+import app.ui.base.InjectableFragment;
 import app.ui.base.FragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -46,6 +50,19 @@ public abstract class FragmentComponent implements
         SliderInjector, AdvancedSettingsInjector, SliderFragmentInjector, FavoriteQuotesInjector,
         LayerPickerInjector, EditorInjector2, ColorPickerInjector, EditorFragmentInjector,
         StrokeEditInjector, QuotePageComponent, QuotesPagerComponent {
+
+    public abstract void injectBaseDialogFragment(BaseDialogFragment fragment);
+
+    public abstract void injectBasePanelFragment(BasePanelFragment fragment);
+
+    /** The sheets on app.ui.base's two Hilt bases have no injected fields. */
+    @Override
+    public void inject(InjectableFragment fragment) {
+    }
+
+    @Override
+    public void inject(ColorPickerSheet sheet) {
+    }
 
     public abstract void injectFavoriteQuotesFragment(FavoriteQuotesFragment fragment);
 

@@ -76,7 +76,7 @@ public abstract class BindingScreenFragment<Binding extends ViewDataBinding> ext
     public void inject() {
         if (!injected) {
             injected = true;
-            ((EditorFragmentInjector) generatedComponent()).injectTextStyleSheet((TextStyleSheet) this);
+            ((EditorFragmentInjector) generatedComponent()).injectTextStyleSheet((OpacityFragment) this);
         }
     }
 

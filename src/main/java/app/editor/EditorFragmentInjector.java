@@ -1,5 +1,5 @@
 package app.editor;
 
 public interface EditorFragmentInjector {
-    public void injectTextStyleSheet(TextStyleSheet opacityFragment);
+    public void injectTextStyleSheet(OpacityFragment opacityFragment);
 }

@@ -5,5 +5,5 @@ package app.ui.base;
  */
 public interface ActivityInjector {
 
-    void injectBasePanelFragment(BasePanelFragment activity);
+    void inject(ColorPickerSheet activity);
 }

@@ -5,5 +5,5 @@ package app.ui.base;
  */
 public interface FragmentInjector {
 
-    void injectBaseDialogFragment(BaseDialogFragment fragment);
+    void inject(InjectableFragment fragment);
 }

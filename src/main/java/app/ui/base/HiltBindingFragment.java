@@ -52,7 +52,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding>
             // Set before inject runs, so an inject that throws is not retried on a later attach.
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            injector.injectBaseDialogFragment((BaseDialogFragment) this);
+            injector.inject((InjectableFragment) this);
         }
     }
 

@@ -52,7 +52,7 @@ public abstract class HiltBindingSheetFragment<Binding extends ViewDataBinding>
             // Flag flips before inject, so a failed inject is never repeated.
             injected = true;
             ActivityInjector injector = (ActivityInjector) generatedComponent();
-            injector.injectBasePanelFragment((BasePanelFragment) this);
+            injector.inject((ColorPickerSheet) this);
         }
     }
 
