@@ -32,7 +32,7 @@ class AlarmReceiver : ReceiverBase() {
         Timber.tag("AlarmReceiver").d("onReceive: received ${intent.extras}")
         // DispatchTask runs on the app executor, so onReceive returns without waiting for it.
         // Reminders are rescheduled right away, whatever the task does.
-        appExecutors.executor.execute(DispatchTask(this, context))
+        appExecutors.diskIO.execute(DispatchTask(this, context))
         prefsStorage.scheduleReminders(context)
     }
 }

@@ -21,7 +21,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(bundle)
 
         // Set language
-        applyLanguage((Language.fromCode(prefsStorage.appLanguage) ?: Language.DEFAULT).code)
+        applyLanguage((Language.fromCode(prefsStorage.getAppLanguage()) ?: Language.DEFAULT).code)
 
         // Check if user has viewed intro
         val hasViewedIntro = prefsStorage.preferences.getBoolean("did_user_view_app_intro", false)

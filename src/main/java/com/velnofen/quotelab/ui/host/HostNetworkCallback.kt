@@ -11,7 +11,7 @@ class HostNetworkCallback(private val activity: HostActivity): ConnectivityManag
         if (activity.interstitialAd == null) {
             // The null check keeps a loaded ad from being replaced. Loading is posted to the main
             // thread executor.
-            activity.appExecutors.mainThread().execute { activity.loadInterstitialAd() }
+            activity.appExecutors.mainThread.execute { activity.loadInterstitialAd() }
         }
     }
 }

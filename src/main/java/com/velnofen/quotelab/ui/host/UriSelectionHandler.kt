@@ -6,6 +6,6 @@ import tasks.SelectedUriTask
 class UriSelectionHandler(private val activity: HostActivity): (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         // Posted to the main thread executor, so callers may invoke this from any thread.
-        activity.appExecutors.mainThread().execute(SelectedUriTask(activity, uri))
+        activity.appExecutors.mainThread.execute(SelectedUriTask(activity, uri))
     }
 }
