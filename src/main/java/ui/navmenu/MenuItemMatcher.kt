@@ -2,7 +2,6 @@ package ui.navmenu
 
 import androidx.annotation.IdRes
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
 
 object MenuItemMatcher {
 
@@ -10,7 +9,7 @@ object MenuItemMatcher {
     fun hasMenuItemWithId(destination: NavDestination, @IdRes id: Int): Boolean {
         // Starts at the destination and walks up through its parent graphs, so the id of an
         // enclosing graph also matches.
-        val hierarchy : Sequence<NavDestination> = destination.hierarchy
+        val hierarchy : Sequence<NavDestination> = generateSequence(destination) { it.parent }
         return hierarchy.any { dest -> dest.id == id }
     }
 }
