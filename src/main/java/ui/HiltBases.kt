@@ -8,10 +8,14 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+
+/** What the fragment component does for the screens below: inject one by its type. */
+interface ScreenInjector {
+    fun inject(fragment: Any)
+}
 
 /**
  * Hilt's per-fragment plumbing for the screens that have no Hilt base of their own: the fragment
@@ -39,7 +43,7 @@ class FragmentInjection(private val fragment: Fragment) {
         context(base)
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentComponent).inject(fragment)
+            (generatedComponent() as ScreenInjector).inject(fragment)
         }
     }
 

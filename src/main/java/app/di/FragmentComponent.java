@@ -38,6 +38,7 @@ import app.ui.base.InjectableFragment;
 import app.ui.base.FragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+import ui.ScreenInjector;
 
 /**
  * One per fragment. The per-fragment injector interfaces that the Hilt bases cast to are all this
@@ -49,7 +50,7 @@ public abstract class FragmentComponent implements
         FragmentInjector, ActivityInjector, EditorInjector, EditQuoteInjector, ManageLayersListener,
         SliderInjector, AdvancedSettingsInjector, SliderFragmentInjector, FavoriteQuotesInjector,
         LayerPickerInjector, EditorInjector2, ColorPickerInjector, EditorFragmentInjector,
-        StrokeEditInjector, QuotePageComponent, QuotesPagerComponent {
+        StrokeEditInjector, QuotePageComponent, QuotesPagerComponent, ScreenInjector {
 
     public abstract void injectBaseDialogFragment(BaseDialogFragment fragment);
 
@@ -95,6 +96,7 @@ public abstract class FragmentComponent implements
     public abstract void injectWatchAdDialog(WatchAdDialog fragment);
 
     /** Injects a fragment whose Hilt base is one of the shared ones in {@code ui}. */
+    @Override
     public void inject(Object fragment) {
         if (fragment instanceof FavoriteQuotesFragment) {
             injectFavoriteQuotesFragment((FavoriteQuotesFragment) fragment);
