@@ -3,7 +3,7 @@ package receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.di.AppComponent
+import ui.ScreenInjector
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 
 /**
@@ -19,7 +19,7 @@ abstract class ReceiverBase : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (!injected) {
             injected = true
-            (BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent).inject(this)
+            (BroadcastReceiverComponentManager.generatedComponent(context) as ScreenInjector).inject(this)
         }
     }
 }

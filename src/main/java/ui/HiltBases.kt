@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
-/** What the fragment component does for the screens below: inject one by its type. */
+/** What a Hilt component does for the classes it serves (screens, activities, receivers): inject one by its type. */
 interface ScreenInjector {
-    fun inject(fragment: Any)
+    fun inject(target: Any)
 }
 
 /**

@@ -2,7 +2,7 @@ package app.activities
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.di.ActivityComponent
+import ui.ScreenInjector
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
 import com.zeugmasolutions.localehelper.LocaleHelper
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -28,7 +28,7 @@ abstract class BaseActivity : LocaleAwareCompatActivity(), GeneratedComponentMan
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!injected) {
             injected = true
-            (generatedComponent() as ActivityComponent).inject(this)
+            (generatedComponent() as ScreenInjector).inject(this)
         }
         super.onCreate(savedInstanceState)
     }

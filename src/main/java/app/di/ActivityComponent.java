@@ -7,6 +7,7 @@ import com.velnofen.quotelab.ui.intro.IntroActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import ui.ScreenInjector;
 
 /**
  * One per activity: injects the three activities and builds their fragments' components.
@@ -14,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityComponent implements
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ScreenInjector {
 
     public abstract void injectHostActivity(HostActivity hostActivity);
 
@@ -23,6 +24,7 @@ public abstract class ActivityComponent implements
     public abstract void injectSplashActivity(SplashActivity splashActivity);
 
     /** Injects whichever of the three activities this is; BaseActivity calls it. */
+    @Override
     public void inject(Object activity) {
         if (activity instanceof HostActivity) {
             injectHostActivity((HostActivity) activity);

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import ui.ScreenInjector;
 
 /**
  * The singleton component: injects the application and the two receivers, and hands out the
@@ -15,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppComponent implements GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, ScreenInjector {
 
     public abstract void injectApplication(QuoteLabApplication application);
 
@@ -24,6 +25,7 @@ public abstract class AppComponent implements GeneratedComponent,
     public abstract void injectBootReceiver(BootReceiver bootReceiver);
 
     /** Injects whichever of the two receivers this is; ReceiverBase calls it. */
+    @Override
     public void inject(Object receiver) {
         if (receiver instanceof AlarmReceiver) {
             injectAlarmReceiver((AlarmReceiver) receiver);
