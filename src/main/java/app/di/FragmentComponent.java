@@ -31,9 +31,14 @@ import app.seeall.QuotesPagerComponent;
 import app.selectcolor.SelectColorFragment;
 import app.sheets.SelectFontSheet;
 import app.ui.base.ActivityInjector;
+import app.ui.base.BaseDialogFragment;
+import app.ui.base.BasePanelFragment;
+import app.ui.base.ColorPickerSheet;
+import app.ui.base.InjectableFragment;
 import app.ui.base.FragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+import ui.ScreenInjector;
 
 /**
  * One per fragment. The per-fragment injector interfaces that the Hilt bases cast to are all this
@@ -45,7 +50,20 @@ public abstract class FragmentComponent implements
         FragmentInjector, ActivityInjector, EditorInjector, EditQuoteInjector, ManageLayersListener,
         SliderInjector, AdvancedSettingsInjector, SliderFragmentInjector, FavoriteQuotesInjector,
         LayerPickerInjector, EditorInjector2, ColorPickerInjector, EditorFragmentInjector,
-        StrokeEditInjector, QuotePageComponent, QuotesPagerComponent {
+        StrokeEditInjector, QuotePageComponent, QuotesPagerComponent, ScreenInjector {
+
+    public abstract void injectBaseDialogFragment(BaseDialogFragment fragment);
+
+    public abstract void injectBasePanelFragment(BasePanelFragment fragment);
+
+    /** The sheets on app.ui.base's two Hilt bases have no injected fields. */
+    @Override
+    public void inject(InjectableFragment fragment) {
+    }
+
+    @Override
+    public void inject(ColorPickerSheet sheet) {
+    }
 
     public abstract void injectFavoriteQuotesFragment(FavoriteQuotesFragment fragment);
 
@@ -78,6 +96,7 @@ public abstract class FragmentComponent implements
     public abstract void injectWatchAdDialog(WatchAdDialog fragment);
 
     /** Injects a fragment whose Hilt base is one of the shared ones in {@code ui}. */
+    @Override
     public void inject(Object fragment) {
         if (fragment instanceof FavoriteQuotesFragment) {
             injectFavoriteQuotesFragment((FavoriteQuotesFragment) fragment);

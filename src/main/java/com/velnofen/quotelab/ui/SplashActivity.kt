@@ -3,7 +3,7 @@ package com.velnofen.quotelab.ui
 import android.os.Bundle
 import app.activities.BaseActivity
 import app.category.AppPreferences
-import app.intent.IntentBuilder
+import app.intent.createIntent
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.ui.host.HostActivity
 import com.velnofen.quotelab.ui.intro.IntroActivity
@@ -21,16 +21,16 @@ class SplashActivity : BaseActivity() {
         super.onCreate(bundle)
 
         // Set language
-        applyLanguage((Language.fromCode(prefsStorage.appLanguage) ?: Language.DEFAULT).code)
+        applyLanguage((Language.fromCode(prefsStorage.getAppLanguage()) ?: Language.DEFAULT).code)
 
         // Check if user has viewed intro
         val hasViewedIntro = prefsStorage.preferences.getBoolean("did_user_view_app_intro", false)
 
         startActivity(
             if (hasViewedIntro)
-                IntentBuilder.createIntent(this, HostActivity::class.java, arrayOf())
+                createIntent(HostActivity::class.java)
             else
-                IntentBuilder.createIntent(this, IntroActivity::class.java, arrayOf())
+                createIntent(IntroActivity::class.java)
         )
         // Finishing the splash keeps the back button on the next screen from returning here.
         finish()
