@@ -5,8 +5,8 @@ import androidx.core.os.bundleOf
 import com.velnofen.quotelab.R
 import app.ads.AdHelpers
 import com.velnofen.quotelab.app.ui.base.RatioSelectionSheet
-import com.velnofen.quotelab.app.ads.showDialog
-import com.velnofen.quotelab.app.galtarex.OnItemClickListener
+import app.ads.showDialog
+import app.galtarex.OnItemClickListener
 import com.velnofen.quotelab.models.AspectRatio2
 import com.velnofen.quotelab.models.args.EditorArgs
 import com.velnofen.quotelab.ui.host.HostActivity
@@ -49,7 +49,7 @@ class HostItemClickListener(
             1 -> {
                 // Storage permission is requested only after a ratio is chosen, and the chosen
                 // ratio is passed along.
-                val sheet = RatioSelectionSheet(null)
+                val sheet = RatioSelectionSheet()
                 sheet.onRatioSelected = {
                     host.requestStoragePermission(it)
                 }
@@ -59,7 +59,7 @@ class HostItemClickListener(
             else -> {
                 host.showInterstitialAd()
                 // The editor's ratio is taken from imageRatios at the clicked position.
-                val editorArgs = EditorArgs(aspectRatio = imageRatios[position])
+                val editorArgs = EditorArgs(imageAspectRatio = imageRatios[position])
                 host.navController.navigate(
                     R.id.nav_sub_graph_editor,
                     bundleOf("editor_args" to editorArgs),

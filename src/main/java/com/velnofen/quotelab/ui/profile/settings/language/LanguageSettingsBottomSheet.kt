@@ -6,23 +6,23 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
-import ui.BaseBindingBottomSheet
+import ui.HiltBaseBindingBottomSheet
 import com.velnofen.quotelab.ui.SplashActivity
 import com.velnofen.quotelab.util.Language
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListBaseBinding
-import extensions.navController
-import extensions.popBackStack
-import extensions.showToast
+import app.ads.navController
+import app.ads.popBackStack
+import app.ads.showToast
 import javax.inject.Inject
 import app.language.LanguageAdapter
 import app.language.LanguageSettingsBottomSheetArgs
-import org.jetbrains.anko.intentFor
-import preferences.putPreference
+import app.intent.createIntent
+import app.backgrounds.putPreference
 import app.category.AppPreferences
 
 @AndroidEntryPoint
-class LanguageSettingsBottomSheet : BaseBindingBottomSheet<ListBaseBinding>(
+class LanguageSettingsBottomSheet : HiltBaseBindingBottomSheet<ListBaseBinding>(
         R.layout.bottom_sheet_language_settings
 ), View.OnClickListener {
     
@@ -49,7 +49,7 @@ class LanguageSettingsBottomSheet : BaseBindingBottomSheet<ListBaseBinding>(
         return { setClickListener(this@LanguageSettingsBottomSheet) }
     }
     
-    override fun setupList() {
+    override fun onBindingReady() {
         binding.recyclerView.adapter = languageAdapter.value
     }
     
@@ -66,7 +66,7 @@ class LanguageSettingsBottomSheet : BaseBindingBottomSheet<ListBaseBinding>(
                         // CLEAR_TASK together with NEW_TASK drops the current task and starts
                         // SplashActivity as its new root, so every screen is rebuilt under the new
                         // language.
-                        requireActivity().intentFor<SplashActivity>().apply {
+                        requireActivity().createIntent(SplashActivity::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
