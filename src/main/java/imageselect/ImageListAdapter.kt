@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnofen.quotelab.R
-import databinding.ItemVerticalImageBinding
-import databinding.SnippetViewMoreImagesBinding
+import app.binding.SelectableImageBaseBinding as ItemVerticalImageBinding
+import app.binding.BaseIconBinding as SnippetViewMoreImagesBinding
 import app.model.ImageCollection
 import app.recycler.ItemAdapter
 import app.recycler.ItemHolder
@@ -48,8 +48,8 @@ class ImageListAdapter(private val images: List<ImageCollection>, private val sh
     }
 
     inner class ImageItemViewHolder(view: View) : ItemHolder<ImageCollection>(view) {
-        private val title: TextView = itemView.findViewById(R.id.tvTitle)
-        private val imageList: RecyclerView = itemView.findViewById(R.id.rvImages)
+        private val title: TextView = itemView.findViewById<TextView>(R.id.tvTitle)!!
+        private val imageList: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rvImages)!!
         /**
          * One inner adapter per holder, made on first bind and reused when the holder is rebound
          * to another collection.
@@ -83,7 +83,7 @@ class ImageListAdapter(private val images: List<ImageCollection>, private val sh
 
         inner class ImageUrlViewHolder(private val binding: ItemVerticalImageBinding) : ItemHolder<String>(binding.root) {
             init {
-                itemView.findViewById<ImageView>(R.id.image).setOnClickListener {
+                itemView.findViewById<ImageView>(R.id.image)?.setOnClickListener {
                     // Reads the URL from the binding at click time, so it is always the last URL
                     // bound to this row.
                     listener.onImageSelected(binding.text)

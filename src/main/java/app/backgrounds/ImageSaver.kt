@@ -107,6 +107,10 @@ fun loadImageAsUri(imagePath: String, context: Context, callback: (Uri?) -> Unit
                     override fun onLoadCleared(placeholder: Drawable?) {
                         callback(null)
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        callback(null)
+                    }
                 },
             )
     }

@@ -3,7 +3,6 @@ package app.editor
 import app.ads.showToast
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.ui.editor.EditorFragment
-import kotlin.jvm.functions.Function0
 
 class DownloadSuccessAction(private val f: EditorFragment) : Function0<Unit> {
 

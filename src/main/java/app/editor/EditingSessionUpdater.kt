@@ -11,6 +11,6 @@ internal class EditingSessionUpdater(@JvmField val session: GalleryImageResponse
     override fun invoke(settings: EditorSettings) {
         // The text set is the session's uri.
         settings.aspectRatio = session.imageAspectRatio
-        settings.setText(session.uri)
+        settings.text = session.uri
     }
 }

@@ -6,7 +6,6 @@ import com.velnofen.quotelab.ui.editor.EditorFragment;
 import app.ads.AdHelpers;
 import app.ads.FragmentExtensions;
 import app.util.NullChecks;
-import functions.PropertyRef;
 
 /**
  * One Runnable for several editor outcomes. action 0 reports the wallpaper as applied, 2 hands off
@@ -26,7 +25,6 @@ public final class EditorActionTask implements Runnable {
         switch (this.action) {
             case 0:
                 EditorFragment editorFragment = this.fragment;
-                PropertyRef[] propertyRefArr = EditorFragment.propertyRefs;
                 NullChecks.checkNotNullParameter(editorFragment, "this$0");
                 // Loading is hidden before the toast so the indicator never outlives the result.
                 editorFragment.hideLoading();
@@ -36,14 +34,12 @@ public final class EditorActionTask implements Runnable {
                 return;
             case 1:
                 EditorFragment editorFragment2 = this.fragment;
-                PropertyRef[] propertyRefArr2 = EditorFragment.propertyRefs;
                 NullChecks.checkNotNullParameter(editorFragment2, "this$0");
                 editorFragment2.hideLoading();
                 FragmentExtensions.showToast(editorFragment2, R.string.error_something_went_wrong);
                 return;
             case 2:
                 EditorFragment editorFragment3 = this.fragment;
-                PropertyRef[] propertyRefArr3 = EditorFragment.propertyRefs;
                 NullChecks.checkNotNullParameter(editorFragment3, "this$0");
                 // This branch does not hide loading itself. The work runs through
                 // AdHelpers.runSafely.
@@ -52,7 +48,6 @@ public final class EditorActionTask implements Runnable {
             // Catches 3 and any unlisted action, which shows the same error as case 1.
             default:
                 EditorFragment editorFragment4 = this.fragment;
-                PropertyRef[] propertyRefArr4 = EditorFragment.propertyRefs;
                 NullChecks.checkNotNullParameter(editorFragment4, "this$0");
                 editorFragment4.hideLoading();
                 FragmentExtensions.showToast(editorFragment4, R.string.error_something_went_wrong);

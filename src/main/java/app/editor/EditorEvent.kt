@@ -11,5 +11,5 @@ sealed class EditorEvent {
     /**
      * Identifies a text layer by its view id in the editor.
      */
-    data class Text(@IdRes val viewId: Int) : EditorEvent()
+    data class TextEvent(@IdRes val viewId: Int) : EditorEvent()
 }

@@ -9,7 +9,7 @@ import app.dialogs.LoadingDialog
 import app.ads.dismissDialog
 import app.ads.fitTo
 import app.ads.showDialog
-import com.velnofen.quotelab.models.AspectRatio
+import com.velnofen.quotelab.models.AspectRatio2 as AspectRatio
 import com.velnofen.quotelab.ui.editor.EditorFragment
 
 /**
@@ -49,7 +49,7 @@ class EditorObserver(val fragment: EditorFragment, val caseId: Int) : Observer<A
                     } else {
                         // Other ratios fill the container, then constrain it by the ratio string.
                         ivBackground.fitTo(editedImageContainer)
-                        editedImageContainer.fitTo(container)
+                        editedImageContainer.fitTo(constraintLayout)
                         editedImageContainer.layoutParams =
                             (editedImageContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
                                 dimensionRatio = it.aspectRatio.ratio
@@ -65,7 +65,7 @@ class EditorObserver(val fragment: EditorFragment, val caseId: Int) : Observer<A
             else -> {
                 // Any other caseId must deliver a GalleryImageResponse, or the cast throws.
                 val backgrounds = it as GalleryImageResponse
-                fragment.viewModel.updateState(false, EditingSessionUpdater(backgrounds))
+                fragment.editorViewModel.updateState(true, EditingSessionUpdater(backgrounds))
             }
         }
     }

@@ -1,15 +1,13 @@
 package app.editor
 
-import androidx.navigation.fragment.findNavController
 import app.ads.showDialog
 import com.velnofen.quotelab.ui.editor.EditorFragment
 
 class FragmentRefreshAction(private val fragment: EditorFragment) : Function0<Unit> {
 
     override fun invoke() {
-        // The current destination is popped first, and then the text edit sheet is shown again.
-        fragment.findNavController().popBackStack()
-        val sheet = fragment.textEditSheet.value
+        // The share sheet opens over the editor, which stays the current destination.
+        val sheet = fragment.textEditSheet
         fragment.showDialog(sheet)
     }
 }

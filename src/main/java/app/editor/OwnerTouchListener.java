@@ -27,7 +27,7 @@ public final class OwnerTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 0) {
             // Fires on press only, so one touch calls onEdit once and ignores the moves and the
             // release.
-            textLayerAdapter.onEdit.invoke(textLayerViewHolder);
+            textLayerAdapter.getOnEdit().invoke(textLayerViewHolder);
         }
         // Not consuming the event leaves clicks, drags and scrolling on the row working.
         return false;

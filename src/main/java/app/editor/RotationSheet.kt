@@ -22,4 +22,9 @@ class RotationSheet : HiltEditorBindingFragment<AbstractRotationBinding>(R.layou
     private val theme = R.style.NoTransparentBottomSheetTheme
 
     override fun getThemeResId() = theme
+
+    companion object {
+
+        const val defaultInt = 0
+    }
 }

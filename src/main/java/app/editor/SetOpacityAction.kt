@@ -1,7 +1,6 @@
 package app.editor
 
 import app.model.EditorSettings
-import kotlin.jvm.functions.Function1
 
 class SetOpacityAction(private val opacity: Float) : Function1<EditorSettings, Unit> {
 

@@ -1,7 +1,6 @@
 package app.editor
 
 import com.velnofen.quotelab.ui.editor.EditorFragment
-import kotlin.jvm.functions.Function1
 
 class SetTextAction(private val f: EditorFragment) : Function1<String, Unit> {
 

@@ -1,6 +1,5 @@
 package app.editor
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Reads the radius on each call; a missing "shadow_radius" key yields 0.

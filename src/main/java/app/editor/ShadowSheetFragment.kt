@@ -125,7 +125,7 @@ internal class ShadowSheetFragment :
                     this.arguments = bundle
 
                     // Forwards each size, dx and dy change to valueChangeListener.
-                    setListener(object : ShadowSizeFragment.ShadowChangeListener {
+                    listener = object : ShadowSizeFragment.ShadowChangeListener {
 
                         override fun onShadowSizeChanged(size: Float) {
                             valueChangeListener.onRadiusChanged(size)
@@ -138,7 +138,7 @@ internal class ShadowSheetFragment :
                         override fun onShadowDyChanged(dy: Float) {
                             valueChangeListener.onDyChanged(dy)
                         }
-                    })
+                    }
                 }
                 // The starting color is the "color" argument, 0 when absent.
                 SECOND_TAB ->

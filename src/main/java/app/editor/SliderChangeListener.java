@@ -28,7 +28,7 @@ public final class SliderChangeListener implements p7.a_2 {
                 o3.c_2.e(sliderGroupBinding, "$this_with");
                 o3.c_2.e(shadowSizeFragment, "");
                 sliderGroupBinding.dyTitle.setText(String.valueOf((int) value));
-                ShadowSizeFragment.ShadowChangeListener shadowChangeListener = shadowSizeFragment.listener;
+                ShadowSizeFragment.ShadowChangeListener shadowChangeListener = shadowSizeFragment.getListener();
                 if (shadowChangeListener != null) {
                     shadowChangeListener.onShadowSizeChanged(value);
                     return;
@@ -43,7 +43,7 @@ public final class SliderChangeListener implements p7.a_2 {
                 o3.c_2.e(sliderGroupBinding, "$this_with");
                 o3.c_2.e(shadowSizeFragment, "");
                 sliderGroupBinding.dxValue.setText(String.valueOf((int) value));
-                ShadowSizeFragment.ShadowChangeListener shadowChangeListener2 = shadowSizeFragment.listener;
+                ShadowSizeFragment.ShadowChangeListener shadowChangeListener2 = shadowSizeFragment.getListener();
                 if (shadowChangeListener2 != null) {
                     shadowChangeListener2.onShadowDyChanged(value);
                     return;

@@ -4,15 +4,15 @@ import com.google.android.material.slider.Slider;
 
 import app.binding.ColorPickerBinding;
 import app.binding.TextSizeBaseBinding;
-import app.function.Transform;
-import app.slider.SliderValueListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.NullChecks;
 
 /**
  * One listener class serves two sheets. variant decides which binding and sheet the casts in
  * onValueChange expect, and a wrong pairing throws ClassCastException.
  */
-public final class SliderChangeListener2 implements SliderValueListener {
+public final class SliderChangeListener2 implements Slider.OnChangeListener {
     // 0: font size sheet, 1: text background sheet
     public final int variant;
     public final Object binding;
@@ -25,7 +25,7 @@ public final class SliderChangeListener2 implements SliderValueListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float f10, boolean z10) {
+    public final void onValueChange(Slider obj, float f10, boolean z10) {
         switch (this.variant) {
             case 0:
                 TextSizeBaseBinding textSizeBaseBinding = (TextSizeBaseBinding) this.binding;
@@ -37,11 +37,11 @@ public final class SliderChangeListener2 implements SliderValueListener {
                 // The label shows the integer part only, so 12.7 shows "12", while the listener
                 // still gets 12.7.
                 textSizeBaseBinding.valueText.setText(String.valueOf((int) f10));
-                Transform transform = fontSizeSheet.listener;
+                Function1<Float, Unit> transform = fontSizeSheet.getListener();
                 // The sheet's listener must be assigned before the slider first moves, or this
                 // branch throws as an uninitialized property.
                 if (transform != null) {
-                    transform.transform(f10);
+                    transform.invoke(f10);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("valueChangeListener");
@@ -55,11 +55,11 @@ public final class SliderChangeListener2 implements SliderValueListener {
                 NullChecks.checkNotNullParameter(colorPickerBinding, "$this_with");
                 NullChecks.checkNotNullParameter(textBackgroundSheet, "this$0");
                 // Same rule as the font size branch: the label shows the truncated value and the
-                // full float goes to onOpacityChanged.
+                // full float goes to onRoundCornerChanged.
                 colorPickerBinding.roundCornerValue.setText(String.valueOf((int) f10));
-                TextBackgroundSheet.TextBackgroundListener textBackgroundListener = textBackgroundSheet.listener;
+                TextBackgroundSheet.TextBackgroundListener textBackgroundListener = textBackgroundSheet.getValueChangeListener();
                 if (textBackgroundListener != null) {
-                    textBackgroundListener.onOpacityChanged(f10);
+                    textBackgroundListener.onRoundCornerChanged(f10);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("valueChangeListener");

@@ -59,7 +59,7 @@ public final class SliderValueListener implements p7.a_2 {
                 o3.c_2.e(sliderGroupBinding, "$this_with");
                 o3.c_2.e(shadowSizeFragment, "");
                 sliderGroupBinding.dxTitle.setText(String.valueOf((int) value));
-                ShadowSizeFragment.ShadowChangeListener shadowChangeListener = shadowSizeFragment.listener;
+                ShadowSizeFragment.ShadowChangeListener shadowChangeListener = shadowSizeFragment.getListener();
                 if (shadowChangeListener != null) {
                     shadowChangeListener.onShadowDxChanged(value);
                     return;
@@ -74,8 +74,8 @@ public final class SliderValueListener implements p7.a_2 {
                 int strokeDefaultValue = StrokeSizeSheet.DEFAULT_VALUE;
                 o3.c_2.e(sliderTextBinding, "$this_with");
                 o3.c_2.e(strokeSizeSheet, "");
-                sliderTextBinding.valueLabel.setText(String.valueOf((int) value));
-                StrokeSizeSheet.StrokeSizeListener strokeSizeListener = strokeSizeSheet.listener;
+                sliderTextBinding.valueText.setText(String.valueOf((int) value));
+                StrokeSizeSheet.StrokeSizeListener strokeSizeListener = strokeSizeSheet.getListener();
                 if (strokeSizeListener != null) {
                     strokeSizeListener.onStrokeSizeChanged(value);
                     return;
@@ -102,9 +102,9 @@ public final class SliderValueListener implements p7.a_2 {
                 o3.c_2.e(colorPickerBinding, "$this_with");
                 o3.c_2.e(textBackgroundSheet, "");
                 colorPickerBinding.opacityValue.setText(String.valueOf((int) value));
-                TextBackgroundSheet.TextBackgroundListener textBackgroundListener = textBackgroundSheet.listener;
+                TextBackgroundSheet.TextBackgroundListener textBackgroundListener = textBackgroundSheet.getValueChangeListener();
                 if (textBackgroundListener != null) {
-                    textBackgroundListener.onRoundCornerChanged(value);
+                    textBackgroundListener.onOpacityChanged(value);
                     return;
                 } else {
                     o3.c_2.k("valueChangeListener");

@@ -118,6 +118,6 @@ class StrokeEditSheet : BindingDialogFragment<PagerBinding2>(R.layout.bottom_she
     override fun getThemeResId() = theme
 
     override fun createBindingInitializer(): (PagerBinding2) -> Unit {
-        return { binding -> binding.bindOnClick(this@StrokeEditSheet) }
+        return { binding -> binding.setOnClick(this@StrokeEditSheet) }
     }
 }

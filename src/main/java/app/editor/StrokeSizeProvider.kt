@@ -1,6 +1,5 @@
 package app.editor
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the lazy stroke size; a missing "stroke_size" key gives 0.

@@ -5,6 +5,7 @@ import app.backgrounds.ColorPalette
 import app.selectcolor.ColorAdapter
 import app.editor.HiltSliderBindingFragment
 import app.ads.dpToPx
+import app.ui.views.LinearPaddingDecoration
 import com.velnofen.quotelab.R
 
 class TextBackgroundSheet : HiltSliderBindingFragment<ColorPickerBinding>(

@@ -8,11 +8,13 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.args.TextLayerArgs
 import app.binding.AbstractQuoteItemBinding
 import app.fonts.OnPositionsChangedListener
+import app.recycler.ItemAdapter
+import app.recycler.ItemHolder
 import java.util.Collections
 
 class TextLayerAdapter(
-    items: MutableList<TextLayerArgs>,
-    private val onEdit: ((TextLayerViewHolder) -> Unit),
+    items: List<TextLayerArgs>,
+    val onEdit: ((TextLayerViewHolder) -> Unit),
     private val onSelect: ((layerId: Int) -> Unit)
 ) : ItemAdapter<TextLayerArgs>(items), OnPositionsChangedListener {
 
@@ -34,7 +36,7 @@ class TextLayerAdapter(
         notifyItemMoved(from, to)
     }
 
-    override fun createViewHolder(group: ViewGroup): ItemHolder {
+    override fun createViewHolder(group: ViewGroup): ItemHolder<TextLayerArgs> {
         val inflater = LayoutInflater.from(group.context)
         return TextLayerViewHolder(
             DataBindingUtil.inflate(
@@ -48,14 +50,14 @@ class TextLayerAdapter(
 
     inner class TextLayerViewHolder(
         private val binding: AbstractQuoteItemBinding
-    ) : ItemHolder(binding.root) {
+    ) : ItemHolder<TextLayerArgs>(binding.root) {
 
         init {
             binding.dragHandle.setOnTouchListener(OwnerTouchListener(this@TextLayerAdapter, this))
-            binding.deleteButton.setOnClickListener { onEdit(this) }
+            binding.deleteButton.setOnClickListener { onSelect(bindingAdapterPosition) }
         }
 
-        override fun bind(item: Any?) {
+        override fun bind(item: TextLayerArgs) {
             // Items must be TextLayerArgs; anything else fails the cast.
             val args = item as TextLayerArgs
             binding.quoteText.text = args.text

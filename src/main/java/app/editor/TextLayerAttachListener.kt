@@ -19,7 +19,7 @@ class TextLayerAttachListener(
             text = "- ${f.args.author}"
             // The author line uses half the quote's font size, so 40 becomes 20.
             textSize = fs / 2
-            setTextFont(font)
+            textFont = font
             setEventListener(f.layerListener)
             y += v.measuredHeight / 2
             x = v.x
@@ -27,7 +27,7 @@ class TextLayerAttachListener(
             f.binding.editedImageContainer.addView(this)
             // Registered so later events can find the layer by its view id.
             f.textLayers.add(
-                EditorEvent.Text(id)
+                EditorEvent.TextEvent(id)
             )
         }
     }

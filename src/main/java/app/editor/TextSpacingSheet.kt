@@ -126,7 +126,7 @@ class TextSpacingSheet : HiltViewBindingFragment<TextStyleToolsBinding>(R.layout
     private val decreaseLineRepeater by lazy { DecreaseLineRepeater(this) }
 
     override fun createBindingInitializer(): (TextStyleToolsBinding) -> Unit {
-        return { binding -> binding.bindOnClick(this@TextSpacingSheet) }
+        return { binding -> binding.setClickListener(this@TextSpacingSheet) }
     }
 
     private val theme = R.style.NoTransparentBottomSheetTheme

@@ -17,10 +17,10 @@ public final class ThicknessSliderListener implements p7.a_2 {
         Slider slider = (Slider) obj;
         int defaultInt = RotationSheet.defaultInt;
         o3.c_2.e(rotationSheet, "");
-        ((AbstractRotationBinding) rotationSheet.getBinding2()).rotationTitle.setText(String.valueOf((int) value));
-        md.l_2 onRotationChanged = rotationSheet.onRotationChanged;
+        ((AbstractRotationBinding) rotationSheet.getBinding()).rotationTitle.setText(String.valueOf((int) value));
+        kotlin.jvm.functions.Function1<Float, kotlin.Unit> onRotationChanged = rotationSheet.getOnRotationChanged();
         if (onRotationChanged != null) {
-            onRotationChanged.e(value);
+            onRotationChanged.invoke(value);
         } else {
             o3.c_2.k("valueChangeListener");
             throw null;

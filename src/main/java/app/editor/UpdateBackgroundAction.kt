@@ -3,9 +3,8 @@ package app.editor
 import app.backgrounds.BackgroundCatalog
 import app.model.EditorSettings
 import com.velnofen.quotelab.R
-import com.velnofen.quotelab.models.AspectRatio
+import com.velnofen.quotelab.models.AspectRatio2 as AspectRatio
 import com.velnofen.quotelab.ui.editor.EditorFragment
-import kotlin.jvm.functions.Function1
 
 class UpdateBackgroundAction(private val f: EditorFragment) :
     Function1<EditorSettings, Unit> {

@@ -3,14 +3,14 @@ package app.editor
 import android.net.Uri
 import app.uri.UriImportTask
 import com.velnofen.quotelab.ui.editor.EditorFragment
-import kotlin.jvm.functions.Function1
 
-class UriPickCallback(private val f: EditorFragment) : Function1<Uri, Unit> {
+class UriPickCallback(private val f: EditorFragment) : Function1<Uri?, Unit> {
 
     /**
-     * The import runs on the executor instead of the calling thread.
+     * The import runs on the main thread, since it opens the host's cropper.
      */
-    override fun invoke(uri: Uri) {
-        f.appExecutors.executor.execute(UriImportTask(f, uri))
+    override fun invoke(uri: Uri?) {
+        // A failed or cleared load hands back no uri: nothing is imported and the loading goes.
+        f.appExecutors.mainThread.execute(if (uri != null) UriImportTask(f, uri) else Runnable { f.hideLoading() })
     }
 }

@@ -13,14 +13,17 @@ internal class ViewOrderHandler(@JvmField val fragment: EditorFragment) : Lambda
             fragment.selectView(EditorEvent.ResetEvent)
         }
 
-        // Layers absent from the new order are dropped.
+        // Layers absent from the new order are dropped, their views with them.
         fragment.textLayers.removeAll { parseable ->
-            parseable.id !in orderedIds
+            val id = (parseable as EditorEvent.TextEvent).viewId
+            (id !in orderedIds).also { gone ->
+                if (gone) fragment.binding.editedImageContainer.removeView(fragment.rootView?.findViewById(id))
+            }
         }
 
-        // Elevations are reassigned in list order, starting from zero.
+        // The list is topmost first, so elevations are reassigned from its end, starting from zero.
         fragment.elevation = 0f
-        for (id in orderedIds) {
+        for (id in orderedIds.asReversed()) {
             val view = fragment.rootView?.findViewById<View>(id)
             view?.elevation = fragment.nextElevation()
         }

@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.strictmode.Violation
 import app.backgrounds.loadImageAsUri
 import app.ads.AdHelpers
-import backgrounds.saveImage
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.velnofen.quotelab.R
@@ -499,12 +498,18 @@ class DispatchTask private constructor(
             17 -> {
                 val fragment = target as EditorFragment
                 val bitmap = argument as Bitmap
-                (fragment.wallpaperManager.value as WallpaperManager)
-                    .setBitmap(bitmap)
+                // A failed setBitmap reports the error (case 1), which also hides the loading.
+                val outcome = try {
+                    fragment.wallpaperManager
+                        .setBitmap(bitmap)
+                    0
+                } catch (e: Exception) {
+                    1
+                }
                 fragment
-                    .getAppExecutors()
+                    .appExecutors
                     .mainThread
-                    .execute(EditorActionTask(fragment, 0))
+                    .execute(EditorActionTask(fragment, outcome))
             }
             else -> {
                 val fragment = target as QuotePageFragment

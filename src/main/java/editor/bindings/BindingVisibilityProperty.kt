@@ -22,16 +22,16 @@ abstract class BindingVisibilityProperty<V>(private var value: V) : ValueDelegat
         // Only the tools that fit the selected item stay visible
         val binding = (this as EditorFragment.SelectionDelegate).fragment.binding
         with(binding) {
-            // A value that is neither BackgroundSelected nor TextSelected, including null, hides
+            // A value that is neither NoneEvent nor TextEvent, including null, hides
             // both tool groups.
-            val isBackground = value is EditorEvent.BackgroundSelected
+            val isBackground = value is EditorEvent.NoneEvent
             ivSelectedBackground.isVisible = isBackground
             viewChangeBackground.isVisible = isBackground
             viewChangeBackgroundColor.isVisible = isBackground
             viewCropBackground.isVisible = isBackground
             viewOverlay.isVisible = isBackground
 
-            val isText = value is EditorEvent.TextSelected
+            val isText = value is EditorEvent.TextEvent
             viewChangeText.isVisible = isText
             viewDuplicate.isVisible = isText
             viewChangeFonts.isVisible = isText

@@ -101,8 +101,8 @@ public final class UiObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fragmentEditQuoteTextBinding.quoteText.setText(quote.getQuote());
-                EditText editText = fragmentEditQuoteTextBinding.authorText;
+                fragmentEditQuoteTextBinding.etQuote.setText(quote.getQuote());
+                EditText editText = fragmentEditQuoteTextBinding.etAuthor;
                 String author = quote.getAuthor();
                 Intrinsics.checkNotNullParameter(author, "author");
                 // The author gets a newline and dash prefix only when vd.e_2.x returns false for
@@ -114,7 +114,7 @@ public final class UiObserver implements Observer {
                 List<Quote> list = (List) obj;
                 int defaultValue = SelectFromFavoriteQuotesFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(selectFromFavoriteQuotesFragment, "this$0");
-                ((QuoteAdapter) selectFromFavoriteQuotesFragment.adapter.getValue()).submitList(list);
+                ((QuoteAdapter) selectFromFavoriteQuotesFragment.getAdapter()).submitList(list);
                 QuoteListBinding quoteListBinding = (QuoteListBinding) selectFromFavoriteQuotesFragment.getBinding();
                 // The loading flag is true exactly when the submitted list is empty, while the
                 // state is always SUCCESS.

@@ -21,12 +21,10 @@ class LinearPaddingDecoration(
             parent: RecyclerView,
             state: RecyclerView.State
     ) {
-        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
-        layoutParams.a()
         // Reset first, so an unattached view returns with no offsets.
         outRect.set(0, 0, 0, 0)
 
-        val position = RecyclerView.K(view)?.g() ?: -1
+        val position = parent.getChildAdapterPosition(view)
         if (position == -1) {
             return
         }
@@ -42,7 +40,7 @@ class LinearPaddingDecoration(
         val bottom: Int
 
         if (parent.layoutManager is LinearLayoutManager) {
-            val isVertical = (parent.layoutManager as LinearLayoutManager).p != LinearLayoutManager.HORIZONTAL
+            val isVertical = (parent.layoutManager as LinearLayoutManager).orientation != LinearLayoutManager.HORIZONTAL
             if (isVertical) {
                 top = if (position == 0) edgeSpacing else spacing
                 // With a single item, end is 0, so only the leading side gets edgeSpacing and the
@@ -71,7 +69,7 @@ class LinearPaddingDecoration(
             val reverseLayout = (parent.layoutManager as? LinearLayoutManager
                     ?: throw IllegalStateException(
                             "PaddingItemDecoration can only be used with a LinearLayoutManager."
-                    )).t
+                    )).reverseLayout
             if (!reverseLayout) {
                 outRect.set(fixedLeft, top, fixedRight, bottom)
             } else {

@@ -12,7 +12,8 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
-import androidx.databinding.ViewDataBinding
+import androidx.core.view.GestureDetectorCompat
+import androidx.databinding.DataBindingUtil
 import app.binding.CardItemBinding
 import app.model.CustomFont
 import com.velnofen.quotelab.R
@@ -28,7 +29,7 @@ class QuoteTextView @JvmOverloads constructor(
 
     private val binding: CardItemBinding
     // Taps
-    private val gestureDetector = m0.e_2(context, GestureListener())
+    private val gestureDetector = GestureDetectorCompat(context, GestureListener())
     private var eventListener: EventListener? = null
 
     // Move
@@ -47,6 +48,8 @@ class QuoteTextView @JvmOverloads constructor(
         fun onDoubleTapped(id: Int)
         fun onSelected(id: Int)
         fun onDismissed()
+        /** A drag, pinch or frame resize changed the layer. */
+        fun onEdited()
     }
 
     // Style variables
@@ -148,7 +151,7 @@ class QuoteTextView @JvmOverloads constructor(
         }
         set(value) {
             field = value
-            binding.label.text = value.takeIf { !vd.e_2.x(value) }
+            binding.label.text = value.takeIf { !value.isBlank() }
                     ?: context.getString(R.string.double_tap_to_edit)
         }
 
@@ -184,7 +187,7 @@ class QuoteTextView @JvmOverloads constructor(
         }
 
     init {
-        binding = ViewDataBinding.g(LayoutInflater.from(context), R.layout.view_quotelab_text, this, true, null) as CardItemBinding
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_quotelab_text, this, true)
         // Reassigned because property initializers don't run setters, so the radius would
         // otherwise never be applied.
         backgroundRoundCorners = 8f
@@ -207,6 +210,7 @@ class QuoteTextView @JvmOverloads constructor(
                     // the frame.
                     frameWidth += (event.rawX - lastRawX).toInt()
                     lastRawX = event.rawX
+                    eventListener?.onEdited()
                 }
             }
             // Consumes the handle's events, so resizing doesn't also drag the quote.
@@ -259,7 +263,7 @@ class QuoteTextView @JvmOverloads constructor(
 
     // Drags the view with a single pointer; a multi-touch gesture suspends dragging until release.
     private fun handleTouch(view: View, event: MotionEvent): Boolean {
-        (gestureDetector.a as m0.e_2.b_2).a.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event)
         // Both detectors see every event, including multi-pointer ones, before the drag logic
         // runs.
         scaleDetector.onTouchEvent(event)
@@ -285,6 +289,7 @@ class QuoteTextView @JvmOverloads constructor(
                                     .start()
                         }
                         isSelected = true
+                        eventListener?.onEdited()
                     }
                     MotionEvent.ACTION_UP -> {
                         multiTouch = false
@@ -293,6 +298,8 @@ class QuoteTextView @JvmOverloads constructor(
             }
             else -> {
                 multiTouch = true
+                // More than one pointer is a pinch, which scales the text.
+                eventListener?.onEdited()
             }
         }
         // Always consumes the event, so nothing beneath this view gets it.

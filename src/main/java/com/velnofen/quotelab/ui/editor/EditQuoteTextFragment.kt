@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
 import app.ads.clear
@@ -98,14 +99,15 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
                 val quoteRepository = editorViewModel.quoteRepository
                 // The random quote is observed against viewLifecycleOwner, so the observation
                 // doesn't outlive this view.
-                quoteRepository.quoteSource.getRandomQuote(quoteRepository.queryProvider.get())
-                    .observeOnce(viewLifecycleOwner, UiObserver(this))
+                quoteRepository.quoteDao.observeRandomQuote(quoteRepository.prefsStorage.getAppLanguage())
+                    .observeOnce(viewLifecycleOwner, UiObserver(this) as Observer<Quote>)
             }
             R.id.ivDone -> {
                 // Return the text & go back
-                returnResult("RESULT_TEXT", binding.etQuote.text.toString())
-                // The result is set before popping so the previous screen can receive it. Only the
-                // quote text is returned, not the author field.
+                // The author, typed or filled as "\n- author", goes on a new line after a dash.
+                val author = binding.etAuthor.text.toString().trim().removePrefix("-").trim()
+                returnResult("RESULT_TEXT", binding.etQuote.text.toString() + if (author.isBlank()) "" else "\n- $author")
+                // The result is set before popping so the previous screen can receive it.
                 popBackStack()
             }
             R.id.ivFavoriteQuotes -> {
@@ -115,5 +117,9 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
                 )
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

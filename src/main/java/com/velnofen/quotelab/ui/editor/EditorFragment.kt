@@ -19,7 +19,7 @@ import app.observers.HorizontalCenterUpdater
 import app.observers.VerticalCenterUpdater
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnofen.quotelab.R
-import com.velnofen.quotelab.models.AspectRatio
+import com.velnofen.quotelab.models.AspectRatio2 as AspectRatio
 import com.velnofen.quotelab.models.args.EditorArgs
 import com.velnofen.quotelab.models.args.TextLayerArgs
 import com.velnofen.quotelab.ui.host.HostViewModel
@@ -57,6 +57,7 @@ import app.ads.setResultListener
 import app.ads.navigate
 import app.ads.navigateUp
 import app.ads.showDialog
+import editor.bindings.BindingVisibilityProperty
 import imageselect.ImageSelectSheet
 import java.util.Collections
 import javax.inject.Inject
@@ -91,13 +92,13 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
     private val hostViewModel by activityViewModels<HostViewModel>()
 
-    private val editorArgs: EditorArgs by lazy {
+    val editorArgs: EditorArgs by lazy {
         // Throws if the fragment was created without an "editor_args" parcelable, so callers must
         // always supply one.
         arguments?.getParcelable<EditorArgs>("editor_args")!!
     }
 
-    private val wallpaperManager: WallpaperManager by lazy {
+    val wallpaperManager: WallpaperManager by lazy {
         WallpaperManager.getInstance(requireContext())
     }
 
@@ -120,14 +121,14 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         dialog
     }
 
-    private val textEditSheet: ShareSheet by lazy {
+    val textEditSheet: ShareSheet by lazy {
         val sheet = ShareSheet()
         sheet.arguments = Bundle().apply { putBoolean("EXTRA_ENABLE_COPY_TEXT", false) }
         sheet.shareItemClickedListener = EditorImageListener(this)
         sheet
     }
 
-    private val layerListener = object : QuoteTextView.EventListener {
+    val layerListener = object : QuoteTextView.EventListener {
 
         override fun onDismissed() {
             // The dismissed layer is taken to be the selected one. Its entry and view are removed
@@ -153,28 +154,31 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
             }
             currentSelectedViewType = TextEvent(viewId)
         }
+
+        override fun onEdited() = markEdited()
     }
 
     /**
      * Every assignment is pushed into the binding so the toolbar follows the selection. The
      * initial NoneEvent is not pushed, and binding must exist before the first assignment.
      */
-    private var currentSelectedViewType: EditorEvent by Delegates.observable<EditorEvent>(NoneEvent) { _, _, newValue ->
-        binding.selectedViewType = newValue
-    }
+    var currentSelectedViewType: EditorEvent by SelectionDelegate(this)
+
+    /** Shows the toolbar's background tools or text tools for the selection. */
+    class SelectionDelegate(val fragment: EditorFragment) : BindingVisibilityProperty<EditorEvent>(NoneEvent)
 
     /**
      * Text layers in creation order. Entries whose view has left the root are skipped when the
      * layer list is built.
      */
-    private val textLayers = mutableListOf<EditorEvent>()
+    val textLayers = mutableListOf<EditorEvent>()
 
     var tipSequence: TooltipTour? = null
 
     /**
      * Starts at 0 and grows by 0.1 per layer, so the first three layers get 0, 0.1 and 0.2.
      */
-    private var elevation = 0f
+    var elevation = 0f
 
     // Each call hands out the current value and raises it, so newer layers sit above older ones.
     val elevationProperty: Float
@@ -292,7 +296,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                 text = editorArgs.quote
                 textSize = fontSize
                 textFont = font
-                eventListener = layerListener
+                setEventListener(layerListener)
                 elevation = elevationProperty
             }
             binding.editedImageContainer.addView(textView)
@@ -338,7 +342,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                 deselectAll()
                 val textView = createTextLayer().apply {
                     isSelected = true
-                    eventListener = layerListener
+                    setEventListener(layerListener)
                     textFont = with(editorViewModel) {
                         fontsRepository.getFirstAvailableFont(
                             fontsRepository.prefsStorage.getAppLanguage()
@@ -376,16 +380,16 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                 views.forEach {
                     argsList.add(
                         TextLayerArgs(
-                            id = it.id,
-                            color = it.textColor,
+                            viewId = it.id,
+                            textColor = it.textColor,
                             shadowColor = it.shadowColor,
-                            shadowBlurR = it.shadowRadius,
+                            shadowRadius = it.shadowRadius,
                             shadowDy = it.shadowDy,
                             shadowDx = it.shadowDx,
                             textFont = requireNotNull(it.textFont),
                             strokeColor = it.strokeColor,
                             strokeSize = it.strokeSize,
-                            spacing = it.letterSpacing,
+                            letterSpacing = it.letterSpacing,
                             lineSpacing = it.lineSpacing,
                             text = it.text.takeIf { string -> AdHelpers.isNotNullOrEmpty(string) }
                                 ?: getString(R.string.double_tap_to_edit),
@@ -432,9 +436,9 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     letterSpacing = view.letterSpacing
                     lineSpacing = view.lineSpacing
                     text = view.text
-                    layoutParams = FrameLayout.LayoutParams(view.layoutParams)
+                    layoutParams = ConstraintLayout.LayoutParams(view.layoutParams as ConstraintLayout.LayoutParams)
                     frameWidth = view.frameWidth
-                    eventListener = layerListener
+                    setEventListener(layerListener)
                     id = View.generateViewId()
 
                     // Offset 24px from the source, so a source at (100, 200) gives a copy at (124,
@@ -472,7 +476,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     R.style.NoTransparentBottomSheetTheme
                 )
 
-                selectImageSheet.listener = object : ImageSelectSheet.SelectImageListener {
+                selectImageSheet.selectImageListener = object : ImageSelectSheet.SelectImageListener {
 
                     override fun onImageSelected(imageUrl: String) {
 
@@ -484,7 +488,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                         )
                             saveToStorage(imageUrl)
                         else editorViewModel.updateEditingSession {
-                            setText(imageUrl)
+                            text = imageUrl
                         }
                     }
 
@@ -496,6 +500,9 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                             selectedRatio = editorViewModel.state.aspectRatio
                         )
                     }
+
+                    // The editor's sheet shows no "view more" item.
+                    override fun onViewMore() = Unit
                 }
 
                 showDialog(selectImageSheet, null)
@@ -509,7 +516,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
                 val sheet = ColorPickerSheet()
                 sheet.arguments = Bundle().apply { putInt("EXTRA_TEXT_COLOR", color) }
-                sheet.onColorChanged = {
+                sheet.valueChangeListener = {
                     if (editorViewModel.state.aspectRatio != AspectRatio.RATIO_ORIGINAL) {
                         editorViewModel.updateEditingSession(block = EditingSessionUpdater(it))
                         markEdited()
@@ -541,7 +548,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
                 val sheet = ColorPickerSheet()
                 sheet.arguments = Bundle().apply { putInt("EXTRA_TEXT_COLOR", color) }
-                sheet.onColorChanged = {
+                sheet.valueChangeListener = {
                     requireSelectedTextView().textColor = it
                     markEdited()
                 }
@@ -566,7 +573,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
             R.id.viewChangeProperty -> {
 
                 val sheet = TextSpacingSheet()
-                sheet.listener = object : TextSpacingSheet.ValueChangeListener {
+                sheet.valueChangeListener = object : TextSpacingSheet.ValueChangeListener {
 
                     override fun onLetterSpacingChanged(offset: Float) {
                         // The sheet sends deltas, so each call adds to the current spacing instead
@@ -672,7 +679,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     putFloat("shadow_dy", dy)
                     putInt("color", shadowColor)
                 }
-                sheet.valueListener = object : ShadowSheetFragment.ShadowValueListener {
+                sheet.valueChangeListener = object : ShadowSheetFragment.ShadowValueListener {
 
                     override fun onColorChanged(value: Int) {
                         requireSelectedTextView().shadowColor = value
@@ -710,7 +717,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     putFloat("EXTRAS_BACKGROUND_ROUND_CORNER", radius)
                     putInt("color", bColor)
                 }
-                sheet.listener = object : TextBackgroundSheet.TextBackgroundListener {
+                sheet.valueChangeListener = object : TextBackgroundSheet.TextBackgroundListener {
 
                     override fun onColorChanged(color: Int) {
                         requireSelectedTextView().textBackgroundColor = color
@@ -762,12 +769,12 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
      * Shows the loading state before capturing, then hands the bitmap and target package to the
      * disk executor.
      */
-    fun shareImage(packageName: String) {
+    fun shareImage(packageName: String?) {
         showLoading()
         val bitmap = captureEditedImage()
         if (bitmap != null) {
             // The captured image is processed off the main thread.
-            appExecutors.diskIO.execute(androidx.emoji2.text.e_2(bitmap, this, packageName))
+            appExecutors.diskIO.execute(app.tasks.ShareImageTask(bitmap, this, packageName))
         }
     }
 
@@ -785,31 +792,41 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
      * Each layer gets a fresh generated id and wrap-content size. The four constraint fields below
      * all point at the parent.
      */
-    private fun createTextLayer(): QuoteTextView {
+    fun createTextLayer(): QuoteTextView {
         val textView = QuoteTextView(requireContext())
         textView.id = View.generateViewId()
         val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        params.l = ConstraintLayout.LayoutParams.PARENT_ID
-        params.v = ConstraintLayout.LayoutParams.PARENT_ID
-        params.t = ConstraintLayout.LayoutParams.PARENT_ID
-        params.i = ConstraintLayout.LayoutParams.PARENT_ID
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         textView.layoutParams = params
         return textView
     }
+
+    /** The names the editor's listeners and tasks use for the members above. */
+    val viewModel get() = editorViewModel
+    val args get() = editorArgs
+    fun nextElevation() = elevationProperty
+    fun selectView(event: EditorEvent) {
+        currentSelectedViewType = event
+    }
+    fun captureEditedBitmap() = captureEditedImage()
+    fun saveEditedImage(packageName: String?) = shareImage(packageName)
 
     fun markEdited() {
         editorViewModel.isDirty = true
     }
 
     fun showLoading() {
-        editorViewModel.loadingState.j(true)
+        editorViewModel.loadingState.value = true
     }
 
     fun hideLoading() {
-        editorViewModel.loadingState.j(false)
+        editorViewModel.loadingState.value = false
     }
 
     /**

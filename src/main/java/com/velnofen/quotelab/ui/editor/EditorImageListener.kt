@@ -18,9 +18,9 @@ class EditorImageListener(private val fragment: EditorFragment) :
 
     override fun onDownloadImage() {
         Timber.tag("EditorFragment").d("downloadImage: started.")
-        fragment.showLoading()
-        // If no bitmap is captured, nothing is queued and the loading shown above stays up.
+        // Loading is shown only after a bitmap was captured.
         fragment.captureEditedBitmap()?.let {
+            fragment.showLoading()
             fragment.appExecutors.diskIO.execute(DownloadImageTask(it, fragment))
         }
     }

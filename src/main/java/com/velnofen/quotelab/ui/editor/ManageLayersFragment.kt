@@ -44,7 +44,7 @@ class ManageLayersFragment : ManageLayersBaseFragment<BaseToolbarListBinding>(R.
     override val onDone: () -> Unit = {
         returnResult(
             key = "RESULT_ORDERED_VIEW_IDS",
-            value = adapter.items.map { it.viewId }.toIntArray()
+            value = adapter.items.map { it.viewId }
         )
         popBackStack()
     }

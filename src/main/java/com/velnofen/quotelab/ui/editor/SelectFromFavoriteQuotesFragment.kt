@@ -23,7 +23,7 @@ class SelectFromFavoriteQuotesFragment : HiltFavoriteBindingFragment<QuoteListBi
      * editor that opened it.
      */
     private val viewModel: EditorViewModel by activityViewModels()
-    private val adapter: QuoteAdapter by lazy { QuoteAdapter(FavoriteGaltaRex(this)) }
+    val adapter: QuoteAdapter by lazy { QuoteAdapter(FavoriteGaltaRex(this)) }
 
     /**
      * The list starts in LOADING until the observer delivers the favorites.
@@ -42,7 +42,7 @@ class SelectFromFavoriteQuotesFragment : HiltFavoriteBindingFragment<QuoteListBi
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so a
         // recreated view registers once more without stacking observers.
         viewModel.quoteRepository.quoteDao
-            .getFavoriteQuotes()
+            .getAllQuotes()
             .observe(viewLifecycleOwner, UiObserver(this))
     }
 

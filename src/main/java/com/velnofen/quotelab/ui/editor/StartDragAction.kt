@@ -8,6 +8,6 @@ class StartDragAction(private val fragment: ManageLayersFragment) :
      * Hands this row's holder to the touch helper so dragging starts at once.
      */
     override fun invoke(viewHolder: TextLayerAdapter.TextLayerViewHolder) {
-        fragment.touchHelper.startDrag(viewHolder)
+        fragment.itemTouchHelper.startDrag(viewHolder)
     }
 }
