@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import ui.BaseBindingBottomSheet
+import androidx.fragment.app.Fragment
 import app.ads.hostActivity
 import app.ads.AdHelpers
 
@@ -40,10 +41,10 @@ class ImageSelectSheet private constructor() :
                         images = imageUrls
                     )
                 )
-                addAll(AdHelpers.filterList(BackgroundCatalog.categories, hideEditorOnlyImages, FilterPrimaryImages))
+                addAll(BackgroundCatalog.categories.filterList(hideEditorOnlyImages, FilterPrimaryImages))
             }
         } else {
-            AdHelpers.filterList(BackgroundCatalog.categories, hideEditorOnlyImages, FilterRelatedImages)
+            BackgroundCatalog.categories.filterList(hideEditorOnlyImages, FilterRelatedImages)
         }
 
         ImageListAdapter(catalog, showViewMoreItem, ImageSelectRelay(this))
@@ -70,7 +71,7 @@ class ImageSelectSheet private constructor() :
     override fun onClick(v: View?) {
         if (v?.id == R.id.layoutChooseFromGallery) {
             // handle permission
-            hostActivity
+            requireHostActivity()
                 .requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     getString(R.string.allow_write_external_storage_permission)
@@ -115,3 +116,7 @@ class ImageSelectSheet private constructor() :
         fun onDismiss()
     }
 }
+
+// The sheet's names for the shared helpers (AdHelpers, app.ads FragmentExtensions).
+private fun <T> List<T>.filterList(hide: Boolean, included: (T) -> Boolean) = AdHelpers.filterList(this, hide, included)
+private fun Fragment.requireHostActivity() = hostActivity

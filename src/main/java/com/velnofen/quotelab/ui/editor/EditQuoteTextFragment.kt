@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
@@ -91,8 +94,8 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
             }
             R.id.ivClear -> {
                 // Clear text fields
-                binding.etQuote.clear()
-                binding.etAuthor.clear()
+                binding.etQuote.clearText()
+                binding.etAuthor.clearText()
             }
             R.id.ivShuffle -> {
                 // Show random quote
@@ -112,8 +115,8 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
             }
             R.id.ivFavoriteQuotes -> {
                 // Go to favorites
-                navigate(
-                    R.id.action_editQuoteTextFragment_to_selectFromFavoriteQuotesFragment, navOptions = navOptions
+                navigateTo(
+                    R.id.action_editQuoteTextFragment_to_selectFromFavoriteQuotesFragment, navOptions
                 )
             }
         }
@@ -123,3 +126,7 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
         const val DEFAULT_FLAG = 0
     }
 }
+
+// The screen's names for the shared helpers (app.ads FragmentExtensions).
+private fun EditText.clearText() = clear()
+private fun Fragment.navigateTo(@IdRes resId: Int, navOptions: NavOptions) = navigate(resId, navOptions = navOptions)

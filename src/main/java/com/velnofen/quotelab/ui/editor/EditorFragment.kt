@@ -3,6 +3,7 @@ package com.velnofen.quotelab.ui.editor
 import android.Manifest
 import android.animation.ValueAnimator
 import android.app.WallpaperManager
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -12,8 +13,10 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.activity.addCallback
+import androidx.annotation.AttrRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.observers.HorizontalCenterUpdater
 import app.observers.VerticalCenterUpdater
@@ -110,7 +113,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         val title = getString(R.string.discard_all_changes)
         val okText = getString(R.string.discard)
         val errorColorAttr =
-            requireContext().resolveThemeColor(R.attr.errorColor)
+            requireContext().getThemeColor(R.attr.errorColor)
         val dialog = ConfirmationDialog.newInstance(
             title,
             buttonText = okText,
@@ -289,7 +292,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
             // A non-empty quote under 100 characters gets 30, anything else 28. For example, 99
             // characters gives 30, while 100 characters, empty or null give 28.
-            val fontSize = if (AdHelpers.isNotNullOrEmpty(editorArgs.quote) && editorArgs.quote.length < 100)
+            val fontSize = if (editorArgs.quote.isNotNullOrEmpty() && editorArgs.quote.length < 100)
                 30f else 28f
 
             val textView = createTextLayer().apply {
@@ -304,7 +307,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
             // With an author, the quote is raised 8dp and the rest of the setup waits for the
             // first layout, when the view has a measured size.
-            if (AdHelpers.isNotNullOrEmpty(editorArgs.author)) {
+            if (editorArgs.author.isNotNullOrEmpty()) {
                 textView.y -= dpToPx(8)
                 textView.viewTreeObserver.addOnGlobalLayoutListener(
                     TextLayerAttachListener(textView, this, fontSize, font)
@@ -320,8 +323,8 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         editorViewModel.loadingState.observe(viewLifecycleOwner, EditorObserver(this, 0))
         editorViewModel.stateLiveData.observe(viewLifecycleOwner, EditorObserver(this, 1))
 
-        setResultListener("RESULT_TEXT", action = SetTextAction(this))
-        setResultListener("RESULT_ORDERED_VIEW_IDS", action = ViewOrderHandler(this))
+        listenForResult("RESULT_TEXT", action = SetTextAction(this))
+        listenForResult("RESULT_ORDERED_VIEW_IDS", action = ViewOrderHandler(this))
 
         hostViewModel.openQuoteEvent.observe(viewLifecycleOwner, EditorObserver(this, 2))
     }
@@ -329,7 +332,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ivShare -> {
-                hostActivity.requestPermissions(
+                hostActivity().requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     permissionRequestExplanation = getString(R.string.allow_write_external_storage_permission),
                     FragmentRefreshAction(this)
@@ -391,7 +394,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                             strokeSize = it.strokeSize,
                             letterSpacing = it.letterSpacing,
                             lineSpacing = it.lineSpacing,
-                            text = it.text.takeIf { string -> AdHelpers.isNotNullOrEmpty(string) }
+                            text = it.text.takeIf { string -> string.isNotNullOrEmpty() }
                                 ?: getString(R.string.double_tap_to_edit),
                         )
                     )
@@ -495,7 +498,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     // Dismissing this sheet opens the image picker with every ratio offered and
                     // the current one preselected.
                     override fun onDismiss() {
-                        hostActivity.launchImagePicker(
+                        hostActivity().launchImagePicker(
                             AspectRatio.allValues,
                             selectedRatio = editorViewModel.state.aspectRatio
                         )
@@ -505,7 +508,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     override fun onViewMore() = Unit
                 }
 
-                showDialog(selectImageSheet, null)
+                showBottomSheet(selectImageSheet, null)
             }
 
             R.id.viewChangeBackgroundColor -> {
@@ -523,7 +526,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     } else saveToStorage(it.toString())
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.view_changeFonts -> {
@@ -539,7 +542,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.view_changeTextColors -> {
@@ -553,7 +556,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     markEdited()
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.view_textSize -> {
@@ -567,7 +570,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     markEdited()
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewChangeProperty -> {
@@ -635,7 +638,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.view_changeTextStroke -> {
@@ -661,7 +664,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewChangeTextShadow -> {
@@ -702,7 +705,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewChangeTextBackground -> {
@@ -735,7 +738,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewRotation -> {
@@ -749,7 +752,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     markEdited()
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewCropBackground -> {
@@ -785,7 +788,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
     fun captureEditedImage(): Bitmap? {
         deselectAll()
         currentSelectedViewType = ResetEvent
-        return binding.editedImageContainer.captureBitmap()
+        return captureBitmap(binding.editedImageContainer)
     }
 
     /**
@@ -883,7 +886,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         val permissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        hostActivity.requestPermissions(
+        hostActivity().requestPermissions(
             permissions,
             getString(R.string.allow_write_external_storage_permission)
         ) {
@@ -894,3 +897,11 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         }
     }
 }
+
+// The editor's names for the shared helpers (app.ads FragmentExtensions).
+private fun Fragment.showBottomSheet(sheet: DialogFragment, tag: String?) = showDialog(sheet, tag)
+private fun Fragment.hostActivity() = hostActivity
+private fun String?.isNotNullOrEmpty() = AdHelpers.isNotNullOrEmpty(this)
+private fun <T> Fragment.listenForResult(key: String, action: (T) -> Unit) = setResultListener(key, action)
+private fun Context.getThemeColor(@AttrRes attr: Int) = resolveThemeColor(attr)
+private fun captureBitmap(view: View) = view.captureBitmap()
