@@ -1,11 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.yalantis.ucrop.R;
+import com.velnofen.quotelab.R;
 
 /**
  * Binds the image/title layout. Clicks on button and label go through one shared forwarder.
@@ -13,7 +14,7 @@ import com.yalantis.ucrop.R;
 public class ImageTitleBinding extends app.binding.BaseTitleBinding  {
 
     /**
-     * R here is the com.yalantis.ucrop class. The image id goes in slot 3, which must match the
+     * R here is the app's R. The image id goes in slot 3, which must match the
      * constructor's cast.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -25,12 +26,12 @@ public class ImageTitleBinding extends app.binding.BaseTitleBinding  {
     // pending change bits: 0x1 click listener, 0x2 full rebind
     public long dirtyFlags = -1L;
 
-    public ImageTitleBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ImageTitleBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3. Slot 0 is the LinearLayout root, and slots 1 and 2 are button and
         // label.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ImageTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[3]
@@ -41,19 +42,19 @@ public class ImageTitleBinding extends app.binding.BaseTitleBinding  {
         this.label.setTag(null);
         root.setTag(com.velnofen.quotelab.R.id.dataBinding, this);
         // Replaces the initial -1 with the full-rebind bit, so the first pass sets the listeners.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,12 +69,12 @@ public class ImageTitleBinding extends app.binding.BaseTitleBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.m();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -4,11 +4,11 @@ import app.binding.ColorPickerBinding
 import app.backgrounds.ColorPalette
 import app.selectcolor.ColorAdapter
 import app.editor.HiltSliderBindingFragment
-import app.util.dpToPx
+import app.ads.dpToPx
 import com.velnofen.quotelab.R
 
 class TextBackgroundSheet : HiltSliderBindingFragment<ColorPickerBinding>(
-    layoutId = R.layout.bottom_sheet_text_background
+    R.layout.bottom_sheet_text_background
 ) {
     /**
      * Must be assigned before any color or slider change, or access throws.

@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.strictmode.Violation
+import app.backgrounds.loadImageAsUri
 import app.ads.AdHelpers
 import backgrounds.saveImage
 import com.google.android.gms.tasks.TaskExecutors
@@ -493,7 +494,7 @@ class DispatchTask private constructor(
                 val imagePath = target as String
                 val fragment = argument as EditorFragment
                 val requireContext = fragment.requireContext()
-                saveImage(imagePath, requireContext, UriPickCallback(fragment))
+                loadImageAsUri(imagePath, requireContext, UriPickCallback(fragment))
             }
             17 -> {
                 val fragment = target as EditorFragment

@@ -6,12 +6,12 @@ import app.backgrounds.AppExecutors
 import app.backgrounds.scheduleReminders
 import app.category.AppPreferences
 import timber.log.Timber
-import app.receivers.AlarmReceiverBase
+import receiver.ReceiverBase
 import app.tasks.DispatchTask
 import javax.inject.Inject
 import quote.repo.QuoteRepository
 
-class AlarmReceiver : AlarmReceiverBase() {
+class AlarmReceiver : ReceiverBase() {
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
@@ -33,6 +33,6 @@ class AlarmReceiver : AlarmReceiverBase() {
         // DispatchTask runs on the app executor, so onReceive returns without waiting for it.
         // Reminders are rescheduled right away, whatever the task does.
         appExecutors.executor.execute(DispatchTask(this, context))
-        scheduleReminders(prefsStorage, context)
+        prefsStorage.scheduleReminders(context)
     }
 }

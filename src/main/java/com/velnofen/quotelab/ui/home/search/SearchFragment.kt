@@ -10,19 +10,19 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.velnofen.quotelab.R
-import common.BindingFragment
+import ui.HiltBaseBindingFragment
 import common.EditorActionHandler
-import common.SearchHistoryAdapter
+import app.search.SearchHistoryAdapter
 import app.binding.SearchListBinding
-import extensions.clear
-import extensions.getString
-import extensions.hideInputMethod
-import extensions.isNotNullOrEmpty
-import extensions.navigateUp
+import app.ads.clear
+import app.ads.getString
+import app.ads.hideInputMethod
+import app.ads.AdHelpers
+import app.ads.navigateUp
 import java.util.ArrayList
 
 class SearchFragment :
-    BindingFragment<SearchListBinding>(R.layout.fragment_search) {
+    HiltBaseBindingFragment<SearchListBinding>(R.layout.fragment_search) {
 
     val viewModel by viewModels<SearchViewModel>()
     /**
@@ -34,12 +34,12 @@ class SearchFragment :
     val searchText: String
         get() = binding.etSearch.getString()
 
-    override val bindingInitializer: (SearchListBinding) -> Unit
-        get() = { dataBinding ->
+    override fun createBindingInitializer(): (SearchListBinding) -> Unit =
+        { dataBinding ->
             dataBinding.clickHandler = this
         }
 
-    override fun setupViews() {
+    override fun onBindingReady() {
         binding.etSearch.setOnEditorActionListener(EditorActionHandler(this))
         binding.etSearch.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -52,7 +52,7 @@ class SearchFragment :
                 viewModel.searchText.value = searchText
                 // The clear button shows only while the field has text. Null or empty text hides
                 // it.
-                binding.ivClearSearchText.isVisible = s.isNotNullOrEmpty()
+                binding.ivClearSearchText.isVisible = AdHelpers.isNotNullOrEmpty(s)
             }
 
             override fun afterTextChanged(s: Editable?) {
