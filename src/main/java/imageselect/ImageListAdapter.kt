@@ -7,14 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnofen.quotelab.R
-import databinding.ItemVerticalImageBinding
-import databinding.SnippetViewMoreImagesBinding
+import app.binding.SelectableImageBaseBinding
+import app.binding.BaseIconBinding
 import app.model.ImageCollection
 import app.recycler.ItemAdapter
 import app.recycler.ItemHolder
 import app.recycler.ItemModelHolder
 
-class ImageListAdapter(private val images: List<ImageCollection>, private val showMoreImages: Boolean, private val listener: ImageItemListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ImageListAdapter(private val images: List<ImageCollection>, private val showMoreImages: Boolean, @JvmField val listener: ImageItemListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * An optional extra last row holds the "view more" item, e.g. 3 collections become 4 rows.
      */
@@ -41,15 +41,15 @@ class ImageListAdapter(private val images: List<ImageCollection>, private val sh
             ImageItemViewHolder(view)
         }
         VIEW_MORE_ITEM -> {
-            val binding = SnippetViewMoreImagesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = BaseIconBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             ViewMoreViewHolder(binding)
         }
         else -> throw RuntimeException()
     }
 
     inner class ImageItemViewHolder(view: View) : ItemHolder<ImageCollection>(view) {
-        private val title: TextView = itemView.findViewById(R.id.tvTitle)
-        private val imageList: RecyclerView = itemView.findViewById(R.id.rvImages)
+        private val title: TextView = itemView.findViewById(R.id.tvTitle)!!
+        private val imageList: RecyclerView = itemView.findViewById(R.id.rvImages)!!
         /**
          * One inner adapter per holder, made on first bind and reused when the holder is rebound
          * to another collection.
@@ -67,7 +67,7 @@ class ImageListAdapter(private val images: List<ImageCollection>, private val sh
         }
     }
 
-    inner class ViewMoreViewHolder(binding: SnippetViewMoreImagesBinding) : ItemModelHolder(binding.root) {
+    inner class ViewMoreViewHolder(binding: BaseIconBinding) : ItemModelHolder(binding.root) {
         init {
             binding.viewMore.setOnClickListener {
                 listener.onViewMore()
@@ -75,15 +75,15 @@ class ImageListAdapter(private val images: List<ImageCollection>, private val sh
         }
     }
 
-    class ImageUrlsAdapter(imageUrls: List<String> = emptyList(), private val listener: ImageItemListener) : ItemAdapter<String>(imageUrls) {
+    class ImageUrlsAdapter(imageUrls: List<String> = emptyList(), @JvmField val listener: ImageItemListener) : ItemAdapter<String>(imageUrls) {
 
         override fun createViewHolder(group: ViewGroup) = ImageUrlViewHolder(
-            ItemVerticalImageBinding.inflate(LayoutInflater.from(group.context), group, false)
+            SelectableImageBaseBinding.inflate(LayoutInflater.from(group.context), group, false)
         )
 
-        inner class ImageUrlViewHolder(private val binding: ItemVerticalImageBinding) : ItemHolder<String>(binding.root) {
+        inner class ImageUrlViewHolder(private val binding: SelectableImageBaseBinding) : ItemHolder<String>(binding.root) {
             init {
-                itemView.findViewById<ImageView>(R.id.image).setOnClickListener {
+                itemView.findViewById<ImageView>(R.id.image)!!.setOnClickListener {
                     // Reads the URL from the binding at click time, so it is always the last URL
                     // bound to this row.
                     listener.onImageSelected(binding.text)

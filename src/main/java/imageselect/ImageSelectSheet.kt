@@ -56,7 +56,7 @@ class ImageSelectSheet private constructor() :
         val adRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
         // Both overridden callbacks set the banner to GONE, so it keeps no space in the sheet.
-        binding.adView.setAdListener(object : AdListener() {
+        binding.adView.adListener = (object : AdListener() {
             override fun onAdClosed() {
                 binding.adView.visibility = View.GONE
             }

@@ -33,7 +33,7 @@ class OptionsAdapter(options: ArrayList<Option>, selectedItem: Int, listener: On
         ItemHolder<Option>(binding.root) {
         init {
             // The listener is attached once per holder, not on every bind.
-            itemView.findViewById<RelativeLayout>(R.id.rlContainer)
+            itemView.findViewById<RelativeLayout>(R.id.rlContainer)!!
                 .setOnClickListener(OptionClickListener(this@OptionsAdapter, this@OptionViewHolder))
         }
 

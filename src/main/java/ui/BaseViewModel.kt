@@ -1,8 +1,11 @@
 package ui
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
  * Base of the screens' view models.
  */
-abstract class BaseViewModel : ViewModel()
+abstract class BaseViewModel : ViewModel() {
+    val loadingState = MutableLiveData<Boolean>()
+}

@@ -8,7 +8,8 @@ import android.view.View;
 import com.velnofen.quotelab.db.PreferenceKey;
 import com.velnofen.quotelab.models.Quote;
 import com.velnofen.quotelab.ui.profile.RemindersSettingsFragment;
-import com.velnofen.quotelab.util.Alarm;
+import com.velnofen.quotelab.util.ReminderType;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.velnofen.quotelab.views.QuotelabToolbar;
 
 import app.backgrounds.AlarmSchedulerKt;
@@ -50,17 +51,17 @@ public final class ClickHandler implements View.OnClickListener {
 					FontPickerAdapter.FontViewHolder holder = (FontPickerAdapter.FontViewHolder) this.extra;
 					// The position is read at click time, so it reflects moves since binding. It
 					// is -1 (NO_POSITION) while the holder is not bound.
-					adapter.fontSelectedListener.onFontSelected((FontPickerAdapter.FontUiModel) adapter.getItem(holder.getBindingAdapterPosition()));
+					adapter.getFontSelectedListener().onFontSelected((FontPickerAdapter.FontUiModel) adapter.getItem(holder.getBindingAdapterPosition()));
 					return;
 				}
 			case 1:
 				{
 					QuoteAdapter adapter = (QuoteAdapter) this.target;
 					QuoteAdapter.QuoteViewHolder holder = (QuoteAdapter.QuoteViewHolder) this.extra;
-					QuoteClickListener listener = adapter.listener;
+					QuoteClickListener listener = adapter.getListener();
 					int position = holder.getBindingAdapterPosition();
-					Quote quote = adapter.items.currentList.get(position);
-					listener.onQuoteClicked(quote);
+					Quote quote = adapter.getCurrentList().get(position);
+					listener.onQuoteChosen(quote);
 					return;
 				}
 			case 2:
@@ -69,13 +70,13 @@ public final class ClickHandler implements View.OnClickListener {
 					ColorViewHolder holder = (ColorViewHolder) this.extra;
 					// The old index is read before selectedColor changes, so the previous swatch
 					// can be redrawn. It is -1 when the old colour is not in items.
-					int previousIndex = adapter.items.indexOf(adapter.selectedColor);
-					adapter.selectedColor = ((Number) adapter.getItem(holder.getBindingAdapterPosition())).intValue();
+					int previousIndex = adapter.getItems().indexOf(adapter.getSelectedColor());
+					adapter.setSelectedColor(((Number) adapter.getItem(holder.getBindingAdapterPosition())).intValue());
 					adapter.notifyItemChanged(holder.getBindingAdapterPosition());
 					if (previousIndex > -1) {
 						adapter.notifyItemChanged(previousIndex);
 					}
-					adapter.colorListener.onColorSelected(adapter.selectedColor);
+					adapter.getOnColorChangedListener().onColorChanged(adapter.getSelectedColor());
 					return;
 				}
 			case 3:
@@ -94,18 +95,18 @@ public final class ClickHandler implements View.OnClickListener {
 				}
 			case 5:
 				{
-					com.google.android.material.timepicker.d_2 timePicker = (com.google.android.material.timepicker.d_2) this.target;
+					MaterialTimePicker timePicker = (MaterialTimePicker) this.target;
 					RemindersSettingsFragment fragment = (RemindersSettingsFragment) this.extra;
 					// The hour is reduced modulo 24, and both fields are padded to two digits. For
 					// example, hour 9 and minute 5 give "09:05".
-					int hour = timePicker.S.l % 24;
+					int hour = timePicker.getHour() % 24;
 					String hourText = hour < 10 ? "0" + hour : String.valueOf(hour);
-					int minute = timePicker.S.m;
+					int minute = timePicker.getMinute();
 					String time = hourText + ":" + (minute < 10 ? "0" + minute : String.valueOf(minute));
 					AppPreferences prefs = fragment.getPrefsStorage();
 					// The same string is stored first and then used to schedule the morning alarm.
-					PrefsExtensionsKt.putPreference(prefs.preferences, PreferenceKey.MORNING_NOTIFICATION_TIME, time);
-					Alarm alarm = Alarm.MORNING;
+					PrefsExtensionsKt.putPreference(prefs.getPreferences(), PreferenceKey.MORNING_NOTIFICATION_TIME, time);
+					ReminderType alarm = ReminderType.MORNING;
 					Context context = fragment.requireContext();
 					AlarmSchedulerKt.scheduleAlarm(alarm, time, context);
 					return;
@@ -116,10 +117,10 @@ public final class ClickHandler implements View.OnClickListener {
 					LanguageViewHolder holder = (LanguageViewHolder) this.extra;
 					// The old position is kept so both the old and the new row rebind. If they are
 					// equal, the same row is notified twice.
-					int previousPosition = adapter.selectedPosition;
-					adapter.selectedPosition = holder.getBindingAdapterPosition();
+					int previousPosition = adapter.getSelectedPosition();
+					adapter.setSelectedPosition(holder.getBindingAdapterPosition());
 					adapter.notifyItemChanged(previousPosition);
-					adapter.notifyItemChanged(adapter.selectedPosition);
+					adapter.notifyItemChanged(adapter.getSelectedPosition());
 					return;
 				}
 			default:
@@ -128,9 +129,9 @@ public final class ClickHandler implements View.OnClickListener {
 					Context context = (Context) this.extra;
 					// The toolbar's own back handler takes precedence, and the activity is asked
 					// to go back only when none is set.
-					md.a_2<?> onBackClick = toolbar.onBackClick;
+					kotlin.jvm.functions.Function0<?> onBackClick = toolbar.onBackClick;
 					if (onBackClick != null) {
-						onBackClick.a();
+						onBackClick.invoke();
 						return;
 					}
 
@@ -164,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
 		this.extra = extra;
 	}
 
-	public ClickHandler(com.google.android.material.timepicker.d_2 target, RemindersSettingsFragment extra) {
+	public ClickHandler(MaterialTimePicker target, RemindersSettingsFragment extra) {
 		kind = 5;
 		this.target = target;
 		this.extra = extra;

@@ -19,11 +19,11 @@ import app.recycler.ItemHolder
  * Shows each font's sample text and draws the caption in that font.
  */
 class FontPickerAdapter(
-    fontsModels: Array<UiModel>,
+    fontsModels: Array<FontUiModel>,
     private val assetManager: AssetManager,
     var fontSelectedListener: OnFontSelectedListener
-) : ItemAdapter<FontPickerAdapter.UiModel>(AdHelpers.toArrayList(fontsModels)) {
-    override fun createViewHolder(parent: ViewGroup): ItemHolder<UiModel> {
+) : ItemAdapter<FontPickerAdapter.FontUiModel>(AdHelpers.toArrayList(fontsModels)) {
+    override fun createViewHolder(parent: ViewGroup): ItemHolder<FontUiModel> {
         return FontViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
@@ -33,14 +33,14 @@ class FontPickerAdapter(
     }
 
     inner class FontViewHolder(val binding: SettingsItemBaseBinding) :
-        ItemHolder<UiModel>(binding.root) {
+        ItemHolder<FontUiModel>(binding.root) {
 
         init {
             // Set once per holder, not per bind, so rebinding adds no listeners.
             binding.contentLayout.setOnClickListener(ClickHandler(this@FontPickerAdapter, this))
         }
 
-        override fun bind(item: UiModel) {
+        override fun bind(item: FontUiModel) {
             binding.checked = item.isSelected
             binding.title = item.customFont.sampleText
             binding.loading = item.isLocked
@@ -62,14 +62,14 @@ class FontPickerAdapter(
     /**
      * One row: the font plus its selected and locked flags.
      */
-    data class UiModel(
+    data class FontUiModel(
         val customFont: CustomFont,
         val isSelected: Boolean,
         val isLocked: Boolean
     )
 
     interface OnFontSelectedListener {
-        fun onFontSelected(model: UiModel)
+        fun onFontSelected(model: FontUiModel)
     }
 
     // Position of the first selected font, or -1 when none is selected.

@@ -28,10 +28,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
 				{
 					QuoteAdapter adapter = (QuoteAdapter) this.target;
 					QuoteAdapter.QuoteViewHolder holder = (QuoteAdapter.QuoteViewHolder) this.extra;
-					QuoteClickListener listener = adapter.listener;
+					QuoteClickListener listener = adapter.getListener();
 					int position = holder.getBindingAdapterPosition();
-					Quote quote = adapter.items.currentList.get(position);
-					listener.onQuoteLongClicked(quote);
+					Quote quote = adapter.getCurrentList().get(position);
+					listener.onQuoteSelected(quote);
 					// Returning true consumes the long press, so no regular click follows it.
 					return true;
 				}
@@ -42,8 +42,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
 					SearchResult result = (SearchResult) adapter.getItem(holder.getBindingAdapterPosition());
 					// Only recent-search entries notify the listener, but the long press is
 					// consumed for every entry type.
-					if (result.type == SearchResultType.RECENT_SEARCH_RESULT) {
-						adapter.listener.onRecentSearchLongClicked(result.title);
+					if (result.getType() == SearchResultType.RECENT_SEARCH_RESULT) {
+						adapter.listener.onRecentSearchLongClicked(result.getTitle());
 					}
 					return true;
 				}

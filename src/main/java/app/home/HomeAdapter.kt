@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.q_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +28,7 @@ import options.QuoteSliderClickListener
  * the view type that selects its holder.
  */
 class HomeAdapter(
-    fragment: q_2,
+    fragment: FragmentActivity,
     val analytics: FirebaseAnalytics,
     val listener: OnHomeItemClickListener
 ) : ListAdapter<HomeAdapter.HomeResource, RecyclerView.ViewHolder>(HomeDiffCallback()) {
@@ -90,8 +90,8 @@ class HomeAdapter(
             TYPE_CATEGORY_LIST -> CategoryViewHolder(inflate(R.layout.item_category))
             TYPE_QUOTES_SLIDER -> QuotesSliderViewHolder(inflate(R.layout.item_quotes_slider))
             TYPE_CREATE_DESIGN -> CreateDesignViewHolder(
-                ViewDataBinding.inflateInternal<CreateDesignBaseBinding>(
-                    LayoutInflater.from(parent.context), R.layout.item_create_design, parent, false, null
+                DataBindingUtil.inflate<CreateDesignBaseBinding>(
+                    LayoutInflater.from(parent.context), R.layout.item_create_design, parent, false
                 )
             )
             else -> throw Throwable()
@@ -99,21 +99,21 @@ class HomeAdapter(
     }
 
     inner class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val subCategoriesView = itemView.findViewById<RecyclerView>(R.id.rvSubCategories)
-        val titleView = itemView.findViewById<TextView>(R.id.tvCategoryTitle)
+        val subCategoriesView = itemView.findViewById<RecyclerView>(R.id.rvSubCategories)!!
+        val titleView = itemView.findViewById<TextView>(R.id.tvCategoryTitle)!!
         /**
          * Built once, on first access, from the item at p() at that moment. That access happens in
          * the category branch of onBindViewHolder, and later binds replace its category and items.
          */
         val subCategoriesAdapter by lazy {
             val category =
-                (getItem(p()) as HomeResource.Category).category
+                (getItem(bindingAdapterPosition) as HomeResource.Category).category
             SubCategoryAdapter(category, ::onSubCategoryClicked)
         }
     }
 
     inner class QuotesSliderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val slider = itemView.findViewById<SliderView>(R.id.quotesSlider)
+        val slider = itemView.findViewById<SliderView>(R.id.quotesSlider)!!
         /**
          * Starts empty and is created once per holder; onBindViewHolder fills it.
          */
@@ -191,7 +191,7 @@ class HomeAdapter(
          * Quote lists must match element by element and in order, so a reordering counts as a
          * change.
          */
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: HomeResource,
             newItem: HomeResource
         ): Boolean {
@@ -211,7 +211,7 @@ class HomeAdapter(
                             && oldItem.category.subCategories.run {
                         size == newItem.category.subCategories.size && zip(
                             newItem.category.subCategories
-                        ).all { it.first.isAvailableForUser != it.second.isAvailableForUser }
+                        ).all { it.first.isAvailableForUser == it.second.isAvailableForUser }
                     }
                 }
                 HomeResource.CreateDesign -> true
@@ -222,7 +222,7 @@ class HomeAdapter(
          * Compares by ids only: same subtype, same main category id, and sub-category ids in the
          * same order.
          */
-        override fun b(oldItem: HomeResource, newItem: HomeResource): Boolean {
+        override fun areItemsTheSame(oldItem: HomeResource, newItem: HomeResource): Boolean {
             if (oldItem::class != newItem::class) return false
             return when (oldItem) {
                 is HomeResource.Quotes -> {

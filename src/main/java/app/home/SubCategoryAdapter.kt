@@ -48,10 +48,10 @@ class SubCategoryAdapter(
 
     inner class SubCategoryViewHolder(itemView: View) :
         ItemHolder<SubCategory>(itemView), View.OnClickListener {
-        private val group = itemView.findViewById<ConstraintLayout>(R.id.container)
-        val title: TextView = itemView.findViewById(R.id.tvSubCategoryTitle)
-        val lockIcon: ImageView = itemView.findViewById(R.id.ivLock)
-        val coverImage: ImageView = itemView.findViewById(R.id.ivCover)
+        private val group = itemView.findViewById<ConstraintLayout>(R.id.container)!!
+        val title: TextView = itemView.findViewById(R.id.tvSubCategoryTitle)!!
+        val lockIcon: ImageView = itemView.findViewById(R.id.ivLock)!!
+        val coverImage: ImageView = itemView.findViewById(R.id.ivCover)!!
 
         init {
             // Both views route to onClick, so a tap on the cover or on the rest of the container
@@ -77,7 +77,7 @@ class SubCategoryAdapter(
         override fun onClick(view: View?) {
             when (view?.id) {
                 R.id.container, R.id.ivCover -> {
-                    onItemClick(getItem(adapterPosition()))
+                    onItemClick(getItem(bindingAdapterPosition))
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.language
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.ItemLanguageBinding
+import app.binding.BaseDetailBinding
 import app.fonts.ClickHandler
 import app.recycler.ItemAdapter
 import app.recycler.ItemHolder
@@ -11,10 +11,10 @@ import com.velnofen.quotelab.util.Language
 class LanguageAdapter(languages: Array<Language>, var selectedPosition: Int) : ItemAdapter<Language>(languages.toMutableList()) {
 
     public override fun createViewHolder(parent: ViewGroup): ItemHolder<Language> {
-        return LanguageViewHolder(ItemLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return LanguageViewHolder(BaseDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    inner class LanguageViewHolder(val binding: ItemLanguageBinding) : ItemHolder<Language>(binding.root) {
+    inner class LanguageViewHolder(val binding: BaseDetailBinding) : ItemHolder<Language>(binding.root) {
 
         init {
             binding.container.setOnClickListener(ClickHandler(this@LanguageAdapter, this))

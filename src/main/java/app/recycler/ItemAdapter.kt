@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class ItemAdapter<T>(items: List<T>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    protected val items = mutableListOf<T>()
+    val items = mutableListOf<T>()
 
     abstract fun createViewHolder(parent: ViewGroup): ItemHolder<T>
 

@@ -1,6 +1,6 @@
 package app.seeall;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the main-thread executor and forwards the applyWallpaper flag to DownloadQuoteAction.

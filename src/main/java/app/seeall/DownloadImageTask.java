@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import app.backgrounds.ImageSaverKt;
 import timber.log.Timber;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the bitmap, then posts the outcome to the main-thread executor.

@@ -4,6 +4,8 @@ import androidx.navigation.fragment.findNavController
 import app.ads.showDialog
 import app.ads.showToast
 import app.dialogs.RateUsDialog
+import app.backgrounds.putPreference
+import com.velnofen.quotelab.db.PreferenceKey
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.velnofen.quotelab.R
@@ -18,9 +20,11 @@ class DownloadQuoteAction(private val fragment: QuotePageFragment, private val r
         fragment.showToast(R.string.downloaded_successfully)
         // A zero count marks a non-premium user's first download. The rate dialog then takes the
         // place of navigating up, even when refresh is set.
-        if (!fragment.prefsStorage.isPremiumUser() && fragment.prefsStorage.getDownloadCount() == 0) {
+        val downloadCount = fragment.prefsStorage.getDownloadCount()
+        if (!fragment.prefsStorage.isPremiumUser() && downloadCount == 0) {
             fragment.showDialog(RateUsDialog())
         } else if (refresh) fragment.findNavController().navigateUp()
+        fragment.prefsStorage.preferences.putPreference(PreferenceKey.DOWNLOAD_COUNT, downloadCount + 1)
 
         fragment.hideProgress()
         fragment.firebaseAnalytics.logEvent("download_quote") {

@@ -2,14 +2,14 @@ package app.seeall
 
 import app.ads.hide
 import app.ads.show
-import app.binding.FragmentFullScreenAdBinding
+import app.binding.AdBinding
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.velnofen.quotelab.R
 import ui.BaseBindingFragment
 
-class FullScreenAdFragment : BaseBindingFragment<FragmentFullScreenAdBinding>(R.layout.fragment_full_screen_ad) {
+class FullScreenAdFragment : BaseBindingFragment<AdBinding>(R.layout.fragment_full_screen_ad) {
 
 
     private val adListener: AdListener = object : AdListener() {

@@ -11,7 +11,7 @@ import app.model.GalleryImageResponse;
 import com.velnofen.quotelab.models.Quote;
 import com.velnofen.quotelab.models.SubCategory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.BaseBindingFragment;
 
@@ -42,10 +42,10 @@ public final class LiveDataObserver implements Observer {
          QuotePageFragment fragment = this.fragment;
          GalleryImageResponse response = (GalleryImageResponse) o;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         // Applies the image only if the response matches the quote currently shown. Responses for
-         // other quotes are dropped.
-         if (Intrinsics.areEqual((String) fragment.quoteId.getValue(), response.quoteId)) {
-            ((AbstractQuoteCardBinding) fragment.getBinding()).setImageUrl(response.imageUrl);
+         // Applies the image only if this page asked for it. Responses for other pages are
+         // dropped.
+         if (Intrinsics.areEqual(fragment.getUniqueId(), response.getRequestingFragmentId())) {
+            ((AbstractQuoteCardBinding) fragment.getBinding()).setTitle(response.getUri());
          }
          return;
       }
@@ -73,9 +73,9 @@ public final class LiveDataObserver implements Observer {
          SubCategory category = (SubCategory) o;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Stored on the fragment, then the image URL is refreshed along with the category.
-         fragment.subCategory = category;
-         ((AbstractQuoteCardBinding) fragment.getBinding()).setSubCategory(fragment.subCategory);
-         ((AbstractQuoteCardBinding) fragment.getBinding()).setImageUrl(fragment.getImageUrl());
+         fragment.setSubCategory(category);
+         ((AbstractQuoteCardBinding) fragment.getBinding()).setSubCategory(fragment.getSubCategory());
+         ((AbstractQuoteCardBinding) fragment.getBinding()).setTitle(fragment.getRandomImage());
          return;
       }
       }

@@ -13,6 +13,6 @@ class QuoteClickForwarder(val sheet: SeeAllSheet) : QuoteClickListener {
      */
     override fun onQuoteChosen(quote: Quote) {
         sheet.onSingleQuoteClickListener.onQuoteChosen(quote)
-        sheet.q()
+        sheet.dismiss()
     }
 }

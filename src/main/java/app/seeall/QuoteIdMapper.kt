@@ -5,6 +5,6 @@ import com.velnofen.quotelab.models.Quote
 /**
  * Keys a quote by its id, so two instances with the same id count as one item.
  */
-object QuoteIdMapper : (Quote) -> Any {
-    override fun invoke(item: Quote): Any = item.id
+object QuoteIdMapper : (Quote) -> CharSequence {
+    override fun invoke(item: Quote): CharSequence = item.id
 }

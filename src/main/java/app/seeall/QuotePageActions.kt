@@ -44,7 +44,7 @@ class QuotePageActions(private val fragment: QuotePageFragment) : ShareSheet.Sha
     }
 
     override fun onDownloadImage() {
-        fragment.downloadImage(withDialog = false)
+        fragment.downloadImage(userClick = false)
     }
 
     override fun onSetWallpaper() {
@@ -52,7 +52,7 @@ class QuotePageActions(private val fragment: QuotePageFragment) : ShareSheet.Sha
         // succeeds, and the wallpaper work runs on the app executor.
         val quoteBitmap = fragment.captureQuoteBitmap() ?: return
         fragment.showProgress()
-        fragment.appExecutors.executor.execute(
+        fragment.appExecutors.diskIO.execute(
             DispatchTask(fragment, quoteBitmap)
         )
     }

@@ -35,7 +35,8 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.firestore.FieldValue
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
-import com.velnofen.quotelab.models.AspectRatio
+import com.velnofen.quotelab.models.AspectRatio2
+import app.model.GalleryImageResponse
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.SubCategory
 import com.velnofen.quotelab.models.args.EditorArgs
@@ -66,7 +67,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
      * Created once per fragment instance, so every image-picker launch from this page passes the
      * same id.
      */
-    private val uniqueId by lazy { UUID.randomUUID().toString() }
+    val uniqueId by lazy { UUID.randomUUID().toString() }
     /**
      * Throws if the "quote" argument is missing. The field keeps the argument object; observed
      * updates go to the binding, not to this field.
@@ -74,8 +75,11 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
     private val quote: Quote by lazy {
         requireArguments().getParcelable("quote")!!
     }
-    private var subCategory: SubCategory? = null
-        private set
+    /** The quote, background and font names that the page's actions read. */
+    val currentQuote: Quote get() = quote
+    val imageName: String @JvmName("imageNameOf") get() = getImageName()
+    val fontName: String get() = getCurrentFontName()
+    var subCategory: SubCategory? = null
     private var currentFont: CustomFont? = null
 
     private val quoteViewModel: QuotePageViewModel by viewModels()
@@ -87,11 +91,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
      */
     private val shareSheet by lazy {
         ShareSheet().apply {
-            shareItemClickedListener = object : ShareSheet.ShareItemClickedListener {
-                override fun onShareItemClick(folder: String?) {
-                    saveImageAs(folder)
-                }
-            }
+            shareItemClickedListener = QuotePageActions(this@QuotePageFragment)
         }
     }
 
@@ -198,7 +198,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        quoteViewModel.quoteRepository.getQuoteLiveData(quote.id)
+        quoteViewModel.quoteRepository.quoteDao.observeQuoteById(quote.id)
             .observe(viewLifecycleOwner, ::onQuoteChanged)
         hostViewModel.openQuoteEvent.observe(viewLifecycleOwner, ::onOpenQuote)
         quoteViewModel.loadingState.observe(viewLifecycleOwner, ::onProgressChanged)
@@ -210,12 +210,12 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
      */
     private fun onQuoteChanged(quote: Quote) {
         if (quote.isLikesByCurrentUser) {
-            if (quote.favoritesCount == 0) {
-                quote.favoritesCount = 1
+            if (quote.likesCount == 0) {
+                quote.likesCount = 1
             }
         } else {
-            if (quote.favoritesCount == 1) {
-                quote.favoritesCount = 0
+            if (quote.likesCount == 1) {
+                quote.likesCount = 0
             }
         }
         binding.quote = quote
@@ -276,7 +276,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                 quoteRepository.appExecutors.diskIO.execute(UpdateLikeTask(quoteRepository, likedQuote))
                 // The shared likesCount is only ever incremented here, never on unlike.
                 if (likedQuote.isLikesByCurrentUser) {
-                    quoteRepository.firestore.collection("quotes").document(likedQuote.id)
+                    quoteRepository.fireStore.collection("quotes").document(likedQuote.id)
                         .update("likesCount", FieldValue.increment(1L))
                 }
             }
@@ -309,7 +309,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                     true,
                     true
                 )
-                imageSelectSheet.listener = object : ImageSelectSheet.SelectImageListener {
+                imageSelectSheet.selectImageListener = object : ImageSelectSheet.SelectImageListener {
                     override fun onImageSelected(image: String) {
                         binding.title = image
                     }
@@ -321,7 +321,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                     // Dismissing the sheet itself launches the image picker.
                     override fun onDismiss() {
                         hostActivity.launchImagePicker(
-                            AspectRatio.getDefaultRatios(),
+                            AspectRatio2.defaultRatios,
                             uniqueId
                         )
                     }
@@ -335,7 +335,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                     quote.language,
                     true
                 )
-                sheet.listener = object : SelectFontSheet.FontSelectListener {
+                sheet.onFontSelectedListener = object : SelectFontSheet.OnFontSelectedListener {
                     override fun onFontSelected(font: CustomFont) {
                         applyFont(font)
                     }
@@ -375,7 +375,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
      * The favorite hint and the control group are hidden so they are not in the image. The group
      * is shown again after capture, but the favorite hint stays off.
      */
-    private fun captureQuoteBitmap(): Bitmap? {
+    fun captureQuoteBitmap(): Bitmap? {
         binding.favorite = false
         val view = binding.container.apply { binding.group.visibility = View.GONE }
         return view.captureBitmap().also {
@@ -388,7 +388,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
      * the subcategory's images in order, wrapping around. With 4 images and the current one at
      * index 3, (3 + 1) % 4 = 0. A title not in the list gets a random image.
      */
-    private fun getRandomImage(): String {
+    fun getRandomImage(): String {
         val images = subCategory?.defaultImages ?: return BackgroundCatalog.nextBackground(binding.title)
         val defaultImagesSize = images.size
         val indexOf = images.indexOf(binding.title)
@@ -403,7 +403,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         quoteViewModel.loadingState.value = false
     }
 
-    private fun showProgress() {
+    fun showProgress() {
         quoteViewModel.loadingState.value = true
     }
 
@@ -465,10 +465,11 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         binding.title = getRandomImage()
     }
 
-    private fun onOpenQuote(quote: Quote) {
-        // The open-quote event is shared by every page, so only the page showing that quote hides
-        // the progress.
-        if (quote.id == this.quote.id) {
+    private fun onOpenQuote(response: GalleryImageResponse) {
+        // The gallery-image event is shared by every page, so only the page that asked for the
+        // image takes it as its background and hides the progress.
+        if (response.requestingFragmentId == uniqueId) {
+            binding.title = response.uri
             hostActivity.hideProgress()
         }
     }
@@ -493,7 +494,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         }
     }
 
-    private fun downloadImage(userClick: Boolean) {
+    fun downloadImage(userClick: Boolean) {
 
         Timber.tag("QuotePageFragment")
             .d("downloadImage: started.")
@@ -513,7 +514,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
 
     }
 
-    private fun saveImageAs(folder: String?) {
+    fun saveImageAs(folder: String?) {
         showProgress()
         val bitmap = captureQuoteBitmap() ?: return
         appExecutors.diskIO.execute(

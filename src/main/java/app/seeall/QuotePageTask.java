@@ -8,7 +8,7 @@ import com.velnofen.quotelab.models.SubCategory;
 
 import app.ads.FragmentExtensions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-thread callback. taskKind 1 reports an applied wallpaper. Kind 0 and every other value

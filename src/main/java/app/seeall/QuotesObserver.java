@@ -12,7 +12,7 @@ import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 receives a Resource with a status. Any other kind receives a bare list.
@@ -33,9 +33,9 @@ public final class QuotesObserver implements Observer {
          QuotesPagerFragment fragment = this.fragment;
          Resource resource = (Resource) o;
          // Forces class initialization of the fragment class
-         int initTrigger = QuotesPagerFragment.classInitTrigger;
+         int initTrigger = QuotesPagerFragment.DEFAULT_INDEX;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         ((ViewPagerScreenBinding) fragment.getBinding()).setState(resource.status);
+         ((ViewPagerScreenBinding) fragment.getBinding()).setSubCategory(resource.status);
          // This depends on enum order: ordinal 0 shows the data, and 1 shows the error views.
          // Other statuses only set the state.
          int ordinal = resource.status.ordinal();
@@ -46,26 +46,27 @@ public final class QuotesObserver implements Observer {
                Intrinsics.checkNotNullExpressionValue(ivErrorIcon, "ivErrorIcon");
                // 0 and 8 are View.VISIBLE and View.GONE. Online shows the error icon, offline
                // shows the no-internet animation.
-               ivErrorIcon.setVisibility(fragment.getNetworkMonitor().isConnected() ? 0 : 8);
+               ivErrorIcon.setVisibility(fragment.networkHandler.isNetworkAvailable() ? 0 : 8);
                View lottieNoInternet = binding.lottieNoInternet;
                Intrinsics.checkNotNullExpressionValue(lottieNoInternet, "lottieNoInternet");
-               lottieNoInternet.setVisibility(fragment.getNetworkMonitor().isConnected() ? 8 : 0);
-               if (!fragment.getNetworkMonitor().isConnected()) {
-                  binding.lottieNoInternet.h();
+               lottieNoInternet.setVisibility(fragment.networkHandler.isNetworkAvailable() ? 8 : 0);
+               if (!fragment.networkHandler.isNetworkAvailable()) {
+                  binding.lottieNoInternet.playAnimation();
                   // The offline message differs from the generic error shown below.
-                  binding.setErrorTitle(fragment.getString(R.string.no_internet_connection));
-                  binding.setErrorMessage(fragment.getString(R.string.we_only_need_internet_connection_to_download_this_collection_for_once));
+                  binding.setHeading(fragment.getString(R.string.no_internet_connection));
+                  binding.setSubtitle(fragment.getString(R.string.we_only_need_internet_connection_to_download_this_collection_for_once));
                } else {
-                  binding.lottieNoInternet.c();
-                  binding.setErrorTitle(fragment.getString(R.string.whooops));
-                  binding.setErrorMessage(fragment.getString(R.string.error_something_went_wrong));
+                  binding.lottieNoInternet.cancelAnimation();
+                  binding.setHeading(fragment.getString(R.string.whooops));
+                  binding.setSubtitle(fragment.getString(R.string.error_something_went_wrong));
                }
             }
          } else {
-            fragment.showQuotes((List) resource.data);
-            // Scrolls only after the list is shown, and only when the args request it.
-            if (fragment.getArgs().scrollToQuote) {
-               fragment.scrollToSelectedQuote();
+            fragment.addQuotes((List) resource.data);
+            // The see-all sheet opens only after the list is shown, and only when the args
+            // request it.
+            if (fragment.getNavArgs().getShowSeeAllImmediately()) {
+               fragment.showSeeAllSheet();
             }
          }
          return;
@@ -74,10 +75,10 @@ public final class QuotesObserver implements Observer {
          QuotesPagerFragment fragment = this.fragment;
          List list = (List) o;
          // Forces class initialization of the fragment class
-         int initTrigger = QuotesPagerFragment.classInitTrigger;
+         int initTrigger = QuotesPagerFragment.DEFAULT_INDEX;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         // Shows the list directly, with no status handling.
-         fragment.showQuotes(list);
+         // Adds the list directly, with no status handling.
+         fragment.addQuotes(list);
          return;
       }
       }

@@ -58,7 +58,7 @@ class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layou
             color?.let {
                 val repository = viewModel.colorRepository
                 val preferences = repository.prefsStorage
-                val recentColors = repository.usedCustomColors.toMutableList()
+                val recentColors = repository.getUsedCustomColors().toMutableList()
                 // The newest color goes first, and duplicates are not removed, so the same color
                 // can occupy several slots.
                 recentColors.add(0, it)
@@ -66,7 +66,7 @@ class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layou
                 val value = recentColors.take(7).joinToString(",") { recent -> recent.toString() }
                 preferences.preferences.putPreference(PreferenceKey.USED_CUSTOM_COLORS, value)
                 // Reloading from the repository makes the recent list show the value just written.
-                viewModel.colors.l(viewModel.colorRepository.usedCustomColors)
+                viewModel.colors.value = viewModel.colorRepository.getUsedCustomColors()
             }
         }
 
@@ -96,8 +96,8 @@ class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layou
             // Only the first creation seeds the view model, so a recreated fragment keeps the
             // user's current selection rather than the argument.
             if (this.selectedColor.value == null) {
-                this.selectedColor.l(false to initialColor)
-                this.colors.l(colorRepository.usedCustomColors)
+                this.selectedColor.value = false to initialColor
+                this.colors.value = colorRepository.getUsedCustomColors()
             }
         }
 
@@ -110,11 +110,11 @@ class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layou
         binding.customColorsList.layoutManager = GridLayoutManager(requireContext(), 7, GridLayoutManager.VERTICAL, false)
         // Converts 8 dp to pixels with system density; at density 2.0 this is 16 px.
         val spacing = (8 * Resources.getSystem().displayMetrics.density).toInt()
-        binding.customColorsList.g(WeekGridSpacing(7, spacing, includeEdge = false))
+        binding.customColorsList.addItemDecoration(WeekGridSpacing(7, spacing, includeEdge = false))
         binding.customColorsList.setAdapter(presetAdapter)
 
         binding.classicColorsList.layoutManager = GridLayoutManager(requireContext(), 7, GridLayoutManager.VERTICAL, false)
-        binding.classicColorsList.g(WeekGridSpacing(7, (8 * Resources.getSystem().displayMetrics.density).toInt(), includeEdge = false))
+        binding.classicColorsList.addItemDecoration(WeekGridSpacing(7, (8 * Resources.getSystem().displayMetrics.density).toInt(), includeEdge = false))
         binding.classicColorsList.setAdapter(recentAdapter)
 
         with(viewModel) {

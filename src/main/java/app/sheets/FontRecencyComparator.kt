@@ -12,8 +12,8 @@ internal class FontRecencyComparator(val viewModel: SelectFontViewModel) :
      */
     override fun compare(o1: CustomFont, o2: CustomFont): Int {
         return compareValues(
-            o2.language == viewModel.prefsStorage.appLanguage,
-            o1.language == viewModel.prefsStorage.appLanguage
+            o2.language == viewModel.prefsStorage.getAppLanguage(),
+            o1.language == viewModel.prefsStorage.getAppLanguage()
         )
     }
 }

@@ -45,9 +45,9 @@ class SelectFontSheet : BaseSheetFragment(R.layout.bottom_sheet_select_font) {
         ) {
             with(selectFontSheet) {
                 with(fontsAdapter) {
-                    val previousSelectedIndex = this.getSelectedIndex()
-                    val previousSelectedItem = getItem<FontPickerAdapter.FontUiModel>(
-                        getSelectedIndex()
+                    val previousSelectedIndex = this.selectedIndex
+                    val previousSelectedItem = getItem(
+                        selectedIndex
                     )
                     val mutablePreviousSelectedItem = previousSelectedItem!!.copy(isSelected = false)
 
@@ -124,7 +124,7 @@ class SelectFontSheet : BaseSheetFragment(R.layout.bottom_sheet_select_font) {
         // is stable, so catalog order holds within each group.
         val customFonts: List<CustomFont> =
             if (language != null) selectFontViewModel.fontsRepository.getFontsForLanguage(language)
-            else FontCatalog.entries.sortedWith(FontRecencyComparator(selectFontViewModel))
+            else FontCatalog.fonts.sortedWith(FontRecencyComparator(selectFontViewModel))
 
         val filteredFonts = AdHelpers.filterList(customFonts, hideEditorOnlyFonts, IsFreeFontPredicate)
         val uiModels = filteredFonts.map { font ->

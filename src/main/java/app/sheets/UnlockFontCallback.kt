@@ -24,7 +24,7 @@ class UnlockFontCallback(val sheet: SelectFontSheet, val font: FontPickerAdapter
     override fun onAdWatched() {
         sheet.showToast(R.string.toast_new_font_is_unlocked_for_you)
         val fontsRepository = sheet.selectFontViewModel.fontsRepository
-        val unlockedPremiumFonts = fontsRepository.getUnlockedFonts().toMutableList()
+        val unlockedPremiumFonts = fontsRepository.getUnlockedPremiumFonts().toMutableList()
         unlockedPremiumFonts.add(font.customFont)
         // The whole list is rewritten as one comma-joined string of mapped names, so the existing
         // unlocks must be read and kept first.

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads.FragmentExtensions;
-import app.home.HomeScreen;
 import app.home.QuoteSliderAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.velnofen.quotelab.R;
@@ -59,18 +58,18 @@ public final class ClickHandler  implements View.OnClickListener {
     public final void onClick(View view) { switch (kind) {
         case 0: {
             BottomSheetDialogFragment fragment = (app.ui.base.InjectableFragment) target;
-            fragment.q();
+            fragment.dismiss();
         } break;
         case 1: {
             app.ui.base.ColorPickerSheet sheet = (app.ui.base.ColorPickerSheet) target;
-            int color = sheet.selectedColor;
+            int color = sheet.getSelectedColor();
             // Integer.MIN_VALUE marks that no color was chosen; a toast shows and the sheet stays
             // open.
             if (color == Integer.MIN_VALUE) {
                 FragmentExtensions.showToast(sheet, R.string.error_color_is_not_selected);
             } else {
                 // The color is handed on before the sheet is dismissed.
-                sheet.onColorSubmitted.invoke(color);
+                sheet.getOnColorSubmitted().invoke(color);
                 sheet.dismiss();
             }
         } break;
@@ -79,12 +78,12 @@ public final class ClickHandler  implements View.OnClickListener {
             interface_.listener.onViewMore();
         } break;
         case 3: {
-            HomeScreen home = (com.velnofen.quotelab.ui.home.HomeFragment) target;
+            HomeFragment home = (com.velnofen.quotelab.ui.home.HomeFragment) target;
             Toast.makeText(home.getContext(), "clicked", Toast.LENGTH_SHORT).show();
         } break;
         case 4: {
             QuoteSliderAdapter interface_ = (QuoteSliderAdapter) target;
-            interface_.clickListener.onClick(view);
+            interface_.getClickListener().onClick(view);
         } break;
         case 5: {
         com.velnofen.quotelab.ui.host.HostActivity activity = (com.velnofen.quotelab.ui.host.HostActivity) target;
@@ -101,7 +100,7 @@ public final class ClickHandler  implements View.OnClickListener {
                 new app.model.Option(activity.getString(R.string.pinterest_post), null, R.drawable.ic_circle_pinterest_24, 2),
                 new app.model.Option(activity.getString(R.string.facebook_cover), null, R.drawable.ic_circle_facebook_24, 2)
         };
-        java.util.ArrayList<app.model.Option> options = collections.ArrayLists.toArrayList(arr);
+        java.util.ArrayList<app.model.Option> options = kotlin.collections.CollectionsKt.arrayListOf(arr);
         // Entry i is the aspect ratio for option i, so the two "write on" options keep the
         // original ratio.
         com.velnofen.quotelab.models.AspectRatio2[] ratios = {
@@ -115,9 +114,9 @@ public final class ClickHandler  implements View.OnClickListener {
                 com.velnofen.quotelab.models.AspectRatio2.RATIO_2X3,
                 com.velnofen.quotelab.models.AspectRatio2.RATIO_16X9
         };
-        ArrayList<AspectRatio2> ratioOptions = collections.ArrayLists.toArrayList(ratios);
+        ArrayList<AspectRatio2> ratioOptions = kotlin.collections.CollectionsKt.arrayListOf(ratios);
         // Entry i is the event name for option i; the strings are used exactly as written.
-        java.util.ArrayList<String> analyticsEvents = collections.ArrayLists.toArrayList(new java.lang.String[]{
+        java.util.ArrayList<String> analyticsEvents = kotlin.collections.CollectionsKt.arrayListOf(new java.lang.String[]{
                 "ns_create_write_on_photo",
                 "ns_create_write_on_color",
                 "ns_create_whatssapp_story",
@@ -134,7 +133,7 @@ public final class ClickHandler  implements View.OnClickListener {
         // kind 6: the reload action may be null, in which case the click does nothing.
         default: {
         com.velnofen.quotelab.views.ErrorView errorView = (com.velnofen.quotelab.views.ErrorView) target;
-        app.function.Action<common.NoResult> onReloadClicked = errorView.onReloadClicked;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onReloadClicked = errorView.onReloadClicked;
         if (onReloadClicked != null) onReloadClicked.invoke(); }
     break; } }
 }

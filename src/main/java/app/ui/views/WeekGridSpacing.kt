@@ -13,7 +13,7 @@ import java.util.Locale
 class WeekGridSpacing(
     ignoredColumnCount: Int,  // Unused; the grid always has 7 columns.
     private val spacing: Int,
-    ignoredHorizontal: Boolean,  // Unused.
+    ignoredHorizontal: Boolean = false,  // Unused.
     private val includeEdge: Boolean = false
 ) : RecyclerView.ItemDecoration() {
 
@@ -22,7 +22,7 @@ class WeekGridSpacing(
         state: RecyclerView.State
     ) {
         // An unattached view gives -1, and -1 % 7 is -1 in Kotlin, not 6.
-        val position = RecyclerView.K(view)?.g() ?: -1
+        val position = parent.getChildAdapterPosition(view)
 
         // Spread the item across the width of the box not counting the spacing.
         val column = position % 7

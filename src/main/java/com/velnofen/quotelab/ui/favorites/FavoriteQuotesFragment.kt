@@ -41,7 +41,7 @@ class FavoriteQuotesFragment : HiltBaseBindingFragment<QuoteListBinding>(R.layou
         // viewLifecycleOwner ends the observation with the view, so a recreated view does not add
         // a second observer.
         viewModel.quoteRepository.quoteDao
-            .getFavoriteQuotes()
+            .getAllQuotes()
             .observe(
                 viewLifecycleOwner,
                 UiObserver(this)

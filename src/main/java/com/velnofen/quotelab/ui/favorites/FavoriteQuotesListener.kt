@@ -32,12 +32,12 @@ class FavoriteQuotesListener(private val fragment: FavoriteQuotesFragment) :
     override fun onQuoteChosen(quote: Quote) {
         fragment.navigate(
             ActionFavoriteQuotesFragmentToQuotesPagerFragment(
-                screenId = null,
-                favoriteQuoteList = fragment.singleQuoteAdapter.currentList.toTypedArray(),
-                showPosition = fragment.singleQuoteAdapter.currentList.indexOf(quote),
-                showRepeatingQuotes = false,
-                showGeneratorQuotes = false,
-                showFavoriteQuotes = true
+                subCategory = null,
+                quotes = fragment.singleQuoteAdapter.currentList.toTypedArray(),
+                position = fragment.singleQuoteAdapter.currentList.indexOf(quote),
+                withEndlessScroll = false,
+                showSeeAllImmediately = false,
+                showSearchBar = true
             )
         )
     }

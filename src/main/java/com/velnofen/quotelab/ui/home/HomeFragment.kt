@@ -37,8 +37,14 @@ import app.category.AppPreferences
 import refresh.RefreshListener
 import quote.repo.UiObserver
 import app.tasks.UpdateSubCategoryTask
+import app.home.HomeAdapter
+import java.util.concurrent.atomic.AtomicBoolean
 
 class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHomeItemClickListener {
+
+    companion object {
+        const val DEFAULT_VERSION = 0
+    }
 
     @Inject
     lateinit var hostNavigator: NetworkChecker
@@ -54,7 +60,11 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
     @Inject
     lateinit var navOptions: NavOptions
 
-    private lateinit var binding: QuotesListBaseBinding
+    lateinit var binding: QuotesListBaseBinding
+
+    /** The view kept across view recreation, and whether its one-time setup has run. */
+    private var rootView: View? = null
+    private val firstViewCreated = AtomicBoolean(false)
 
     /**
      * Built on first use because it needs requireActivity(), so it must not be read before the
@@ -75,8 +85,8 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
 
     override fun onItemPositionClicked(position: Int) {
         // The first row of the list always holds the quotes
-        val resource = getHomeAdapter.currentList.first() as HomeAdapter.HomeRecyclerResource.Quotes
-        val arrayOfQuotes = resource.quotes.toTypedArray()
+        val resource = getHomeAdapter.currentList.first() as HomeAdapter.HomeResource.Quotes
+        val arrayOfQuotes = resource.quotes.toTypedArray<Quote?>()
         // position indexes into arrayOfQuotes, the same list the first row shows, so the pager
         // opens on the tapped quote.
         val action = HomeToQuotesPagerAction(null, arrayOfQuotes, position, true, false, false)
@@ -139,7 +149,7 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
             // Back shows the rate dialog until the user has rated or it has been shown 3 times;
             // after that, back closes the activity. The callback is bound to this fragment's
             // lifecycle, so it only acts while the fragment is active.
-            if (!getPrefsStorage.isUserRatedOurApp && getPrefsStorage.getRateUsDialogShowTimes() < 3)  {
+            if (!getPrefsStorage.isUserRatedOurApp() && getPrefsStorage.getRateUsDialogShowTimes() < 3)  {
                 showDialog(RateUsDialog().apply {
                     setOnRateUsClickListener(RateUsCallback(this@HomeFragment))
                 })
@@ -204,14 +214,14 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
                 ""
             ) {
                 hostActivity.launchImagePicker(
-                    AspectRatio2.DEFAULT_OPTIONS,
+                    AspectRatio2.allValues,
                     selectedRatio = aspectRatio,
                     fromHome = true
                 )
             }
         } else {
             val args = EditorArgs(
-                aspectRatio = aspectRatio
+                imageAspectRatio = aspectRatio
             )
             findNavController().navigate(
                 R.id.action_homeFragment_to_editorFragment,
@@ -237,10 +247,10 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
     ) {
         // Order matters: the quotes row must be at index 0 for onItemPositionClicked, then the
         // create-design row, then one row per category, which may be none.
-        val list = mutableListOf<HomeAdapter.HomeRecyclerResource>()
-        list.add(HomeAdapter.HomeRecyclerResource.Quotes(quotes))
-        list.add(HomeAdapter.HomeRecyclerResource.CreateDesign)
-        list.addAll(categories.map { HomeAdapter.HomeRecyclerResource.Category(it) })
+        val list = mutableListOf<HomeAdapter.HomeResource>()
+        list.add(HomeAdapter.HomeResource.Quotes(quotes))
+        list.add(HomeAdapter.HomeResource.CreateDesign)
+        list.addAll(categories.map { HomeAdapter.HomeResource.Category(it) })
         getHomeAdapter.submitList(list)
     }
 }

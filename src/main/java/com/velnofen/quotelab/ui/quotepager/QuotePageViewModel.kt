@@ -12,4 +12,6 @@ class QuotePageViewModel(
     val quoteRepository: QuoteRepository,
     val categoryRepository: CategoryRepository,
     val fontsRepository: FontRepository
-) : BaseViewModel()
+) : BaseViewModel() {
+    fun getSubCategoryLiveData(id: String) = categoryRepository.subCategoryDao.observeSubCategory(id)
+}

@@ -4,6 +4,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.observers.observeOnce
 import app.seeall.QuoteIdMapper
 import app.seeall.QuotesObserver
+import androidx.lifecycle.Observer
+import com.velnofen.quotelab.models.Quote
 
 internal class QuotesPageChangeListener(private val fragment: QuotesPagerFragment) :
     ViewPager2.OnPageChangeCallback() {
@@ -17,8 +19,8 @@ internal class QuotesPageChangeListener(private val fragment: QuotesPagerFragmen
                 val viewModel = fragment.viewModel
                 val currentQuotesIds = fragment.quotes.joinToString(transform = QuoteIdMapper)
                 val quoteRepository = viewModel.quoteRepository
-                quoteRepository.quoteDao.loadMoreQuotes(quoteRepository.languageProvider.getLanguage(), currentQuotesIds)
-                    .observeOnce(fragment.viewLifecycleOwner, QuotesObserver(fragment, 1))
+                quoteRepository.quoteDao.getQuotesBySubCategory(quoteRepository.prefsStorage.getAppLanguage(), currentQuotesIds)
+                    .observeOnce(fragment.viewLifecycleOwner, QuotesObserver(fragment, 1) as Observer<List<Quote>>)
             }
         }
     }

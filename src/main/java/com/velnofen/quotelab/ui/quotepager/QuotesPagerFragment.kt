@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.binding.ViewPagerScreenBinding
 import app.ads.applyWindowSettings
 import app.ads.navigateUp
@@ -22,6 +22,8 @@ import app.ads.setStatusBarColor
 import app.ads.showDialog
 import app.ads.showToast
 import app.model.Resource
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.observers.FocusChangeForwarder
 import app.observers.ModelSwitchObserver
 import app.galtarex.QuoteClickListener
@@ -46,7 +48,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
 
     internal val viewModel: QuotesPagerViewModel by viewModels()
 
-    internal val navArgs: QuotesPagerFragmentArgs by navArgs()
+    val navArgs: QuotesPagerFragmentArgs by navArgs()
 
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -126,8 +128,6 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
      */
     override fun onStop() {
         super.onStop()
-        // Paired with the registration in onBindingReady.
-        binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
 
         activity?.let {
             it.window.statusBarColor = it.resolveThemeColor(R.attr.backgroundColor)
@@ -175,6 +175,11 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
             ?.addOnWindowFocusChangeListener(FocusChangeForwarder(windowFocusCallback))
     }
 
+    override fun onDestroyView() {
+        binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        super.onDestroyView()
+    }
+
     override fun onBindingReady() {
         val binding = binding
         quoteViewPagerAdapter = QuotePagerAdapter(this)
@@ -182,6 +187,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
 
         val pager = binding.pager
         pager.offscreenPageLimit = 2
+        // Registered for the view's lifetime; onDestroyView unregisters it.
         pager.registerOnPageChangeCallback(pageChangeCallback)
 
         // items outlives the view, so a rebuilt view only needs the success state.
@@ -212,22 +218,23 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
         // Requires subCategory when no quotes were preloaded; the !! throws otherwise.
         val subCategoryId = navArgs.subCategory!!.id
         val quoteRepository = viewModel.quoteRepository
-        val quotesLiveData = MutableLiveData<Resource<List<Quote>>>()
+        val quotesLiveData = MediatorLiveData<Resource<List<Quote>>>()
         // Starts in LOADING before the background load posts its result.
         quotesLiveData.value = Resource(LoadState.LOADING, null, null)
         quoteRepository.appExecutors.diskIO.execute(e_2(quoteRepository, subCategoryId, quotesLiveData))
-        quotesLiveData.observe(this, ModelSwitchObserver(QuotesObserver(this, 0), quotesLiveData))
+        @Suppress("UNCHECKED_CAST")
+        quotesLiveData.observe(this, ModelSwitchObserver(QuotesObserver(this, 0) as Observer<Resource<Any>>, quotesLiveData as LiveData<Resource<Any>>))
     }
 
-    private fun showSeeAllSheet() {
+    fun showSeeAllSheet() {
         val quotes = quotes
         val subCategory = navArgs.subCategory
         val showSearchBar = navArgs.showSearchBar
-        val seeAllSheet = SeeAllSheet(null)
+        val seeAllSheet = SeeAllSheet()
         seeAllSheet.arguments = bundleOf(
-            "quotes" to quotes, "sub_category" to subCategory, "show_search_bar" to showSearchBar
+            "quotes" to ArrayList(quotes), "sub_category" to subCategory, "show_search_bar" to showSearchBar
         )
-        seeAllSheet.quoteClickListener = object : QuoteClickListener {
+        seeAllSheet.onSingleQuoteClickListener = object : QuoteClickListener {
             override fun onQuoteSelected(qt: Quote) {
                 // Copies "quote\n- author", or just the quote when the author is blank.
                 requireContext().copyToClipboard(qt.quote + if (qt.author.isNotBlank()) "\n- ${qt.author}" else "")
@@ -253,7 +260,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
         showDialog(seeAllSheet)
     }
 
-    internal fun addQuotes(quotes: List<Quote>?) {
+    fun addQuotes(quotes: List<Quote>?) {
         val insertPosition = items.size
         val newItems: MutableList<Any> = mutableListOf()
 
@@ -282,7 +289,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
             return when (val item = items[position]) {
                 is Quote -> {
                     val subCategory = navArgs.subCategory
-                    QuotePageFragment(null).apply {
+                    QuotePageFragment().apply {
                         arguments = Bundle().apply {
                             putParcelable("quote", item)
                             putParcelable("sub_category", subCategory)

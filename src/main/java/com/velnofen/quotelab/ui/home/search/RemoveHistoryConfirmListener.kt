@@ -10,10 +10,10 @@ class RemoveHistoryConfirmListener(private val fragment: SearchFragment, private
     override fun onConfirmed() {
         val viewModel = fragment.viewModel
         val preferences = viewModel.searchRepository.preferences
-        val history = preferences.searchHistory
+        val history = preferences.getRecentSearchResults().toMutableList()
         history.remove(title)
         // Assigning back stores the shortened list.
-        preferences.searchHistory = history
+        preferences.setRecentSearchResults(history)
         // Re-emit the current text so the results are reloaded
         viewModel.searchText.value = viewModel.searchText.value
     }

@@ -19,19 +19,19 @@ class SearchHistoryListener(private val fragment: SearchFragment): SearchHistory
         val title = searchResult.title
         val preferences = fragment.viewModel.searchRepository.preferences
         // Put the chosen title at the top of the recent searches
-        val history = preferences.searchHistory
+        val history = preferences.getRecentSearchResults().toMutableList()
         history.add(0, title)
         // The list is assigned back so the preferences store the change.
-        preferences.searchHistory = history
-        val quotes = fragment.viewModel.searchRepository.dao.findByTitle(title)
-        // Navigation happens only when the title has at least one quote. A null or empty result
-        // leaves the user on the search screen.
+        preferences.setRecentSearchResults(history)
+        val quotes = fragment.viewModel.searchRepository.dao.observeSubCategoryByTitle(title)
+        // Navigation happens only when a sub-category has this title. A null result leaves the
+        // user on the search screen.
         quotes.observeOnce(fragment.viewLifecycleOwner,
             Observer {
-                if (!it.isNullOrEmpty()) {
+                if (it != null) {
                     fragment.navController.navigate(
                         SearchFragmentDirections.actionSearchFragmentToQuoteFragment(
-                            title, null
+                            it, null
                         )
                     )
                 }

@@ -24,7 +24,7 @@ class HashtagsFragment : HiltBaseBindingFragment<ToolbarEditBaseBinding>(R.layou
     }
     
     override fun onBindingReady() {
-        binding.hashtagsInput.setText(prefsStorage.instagramHashtags)
+        binding.hashtagsInput.setText(prefsStorage.getInstagramHashtags())
     }
     
     override fun onClick(v: View?) {

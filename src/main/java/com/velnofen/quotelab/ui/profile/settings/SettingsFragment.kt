@@ -21,6 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.model.Option
 import options.OptionsBottomSheet
+import app.galtarex.OnItemClickListener
 import app.category.AppPreferences
 
 @AndroidEntryPoint
@@ -90,12 +91,11 @@ class SettingsFragment : HiltBaseBindingFragment<ProfileHeaderBinding>(R.layout.
                                 states,
                                 selectedPosition
                         ).also {
-                            it.listener = object : OptionsBottomSheet.OnOptionSelectedListener {
-                                override fun onOptionSelected(selected: MutableList<Option>) {
-                                    // The result is -1 when no option is marked selected. If the
-                                    // stored value was also unmatched, the two positions are equal
-                                    // and nothing is saved.
-                                    val newPosition = selected.indexOfFirst { option -> option.selected }
+                            it.itemClickedListener = object : OnItemClickListener {
+                                override fun onItemClick(position: Int) {
+                                    // The tapped row; tapping the stored theme again saves
+                                    // nothing.
+                                    val newPosition = position
                                     if (newPosition != selectedPosition) {
                                         // An unmatched position stores "theme_default" and falls
                                         // into the else branch below, so the saved value and the

@@ -60,7 +60,7 @@ class SuggestNewQuoteFragment :
                     // Success and failure both end up in this same live data.
                     val state = MutableLiveData(LoadState.LOADING)
                     // Store the suggestion and report its progress through the live data
-                    repository.firestore.collection("quoteSuggestions").add(suggestion)
+                    repository.fireStore.collection("quoteSuggestions").add(suggestion)
                         .addOnSuccessListener(QuoteLiveDataCallback(state, 6))
                         .addOnFailureListener(QuoteLiveDataCallback(state, 7))
                     // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. Each

@@ -40,7 +40,7 @@ class LanguageSettingsBottomSheet : HiltBaseBindingBottomSheet<ListBaseBinding>(
         LanguageAdapter(
                 Language.values(),
                 Language.values().indexOfFirst {
-                    it.code == prefsStorage.appLanguage
+                    it.code == prefsStorage.getAppLanguage()
                 }
         )
     }
@@ -59,7 +59,7 @@ class LanguageSettingsBottomSheet : HiltBaseBindingBottomSheet<ListBaseBinding>(
                 val selectedLanguage = languageAdapter.value.getItem(languageAdapter.value.selectedPosition)
                 // Nothing is written, and no restart or navigation happens, when the same language
                 // is chosen again. The sheet is still dismissed.
-                if (prefsStorage.appLanguage != selectedLanguage.code) {
+                if (prefsStorage.getAppLanguage() != selectedLanguage.code) {
                     prefsStorage.preferences.putPreference(
                             PreferenceKey.APP_LANGUAGE, selectedLanguage.code)
                     if (navArgs.restartApp) {
@@ -88,7 +88,7 @@ class LanguageSettingsBottomSheet : HiltBaseBindingBottomSheet<ListBaseBinding>(
         super.onCreate(savedInstanceState)
         
         // Remember that the language selection dialog has been shown
-        if (!prefsStorage.isSelectLanguageDialogShown) {
+        if (!prefsStorage.isSelectLanguageDialogShown()) {
             prefsStorage.preferences.putPreference(
                     PreferenceKey.SELECT_LANGUAGE_DIALOG_SHOWED_BEFORE, true)
         }

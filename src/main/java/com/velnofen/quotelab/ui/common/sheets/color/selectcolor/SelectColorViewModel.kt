@@ -15,12 +15,12 @@ class SelectColorViewModel @Inject constructor(
     /**
      * All the colors for our color picker.
      */
-    val colors = MutableLiveData(emptyList<@ColorInt Int>())
+    val colors = MutableLiveData(emptyList<Int>())
 
     /**
      * Color that was selected by the user.
      */
-    val selectedColor = MutableLiveData<Pair<Boolean, @ColorInt Int>>()
+    val selectedColor = MutableLiveData<Pair<Boolean, Int>>()
 
     /**
      * The Boolean in the pair is always true here. selectedColor has no value until the first
