@@ -498,12 +498,18 @@ class DispatchTask private constructor(
             17 -> {
                 val fragment = target as EditorFragment
                 val bitmap = argument as Bitmap
-                fragment.wallpaperManager
-                    .setBitmap(bitmap)
+                // A failed setBitmap reports the error (case 1), which also hides the loading.
+                val outcome = try {
+                    fragment.wallpaperManager
+                        .setBitmap(bitmap)
+                    0
+                } catch (e: Exception) {
+                    1
+                }
                 fragment
                     .appExecutors
                     .mainThread
-                    .execute(EditorActionTask(fragment, 0))
+                    .execute(EditorActionTask(fragment, outcome))
             }
             else -> {
                 val fragment = target as QuotePageFragment
