@@ -14,7 +14,7 @@ import app.recycler.ItemAdapter
 import app.recycler.ItemHolder
 import app.recycler.ItemModelHolder
 
-class ImageListAdapter(private val images: List<ImageCollection>, private val showMoreImages: Boolean, private val listener: ImageItemListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ImageListAdapter(private val images: List<ImageCollection>, private val showMoreImages: Boolean, @JvmField val listener: ImageItemListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * An optional extra last row holds the "view more" item, e.g. 3 collections become 4 rows.
      */
@@ -75,7 +75,7 @@ class ImageListAdapter(private val images: List<ImageCollection>, private val sh
         }
     }
 
-    class ImageUrlsAdapter(imageUrls: List<String> = emptyList(), private val listener: ImageItemListener) : ItemAdapter<String>(imageUrls) {
+    class ImageUrlsAdapter(imageUrls: List<String> = emptyList(), @JvmField val listener: ImageItemListener) : ItemAdapter<String>(imageUrls) {
 
         override fun createViewHolder(group: ViewGroup) = ImageUrlViewHolder(
             ItemVerticalImageBinding.inflate(LayoutInflater.from(group.context), group, false)

@@ -13,7 +13,7 @@ import java.util.Locale
 class WeekGridSpacing(
     ignoredColumnCount: Int,  // Unused; the grid always has 7 columns.
     private val spacing: Int,
-    ignoredHorizontal: Boolean,  // Unused.
+    ignoredHorizontal: Boolean = false,  // Unused.
     private val includeEdge: Boolean = false
 ) : RecyclerView.ItemDecoration() {
 
