@@ -63,7 +63,6 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
     lateinit var binding: QuotesListBaseBinding
 
     /** The view kept across view recreation, and whether its one-time setup has run. */
-    private var rootView: View? = null
     private val firstViewCreated = AtomicBoolean(false)
 
     /**
