@@ -5,6 +5,9 @@ import android.os.Parcelable
 
 data class Option(val title: String, val description: String? = null, val icon: Int? = null) : Parcelable {
 
+    /** The form the Java callers use; the last argument is unused. */
+    constructor(title: String, description: String?, icon: Int, unused: Int) : this(title, description, icon)
+
     /**
      * icon comes after a presence flag: 0 means null, otherwise the next int is read.
      */

@@ -8,4 +8,10 @@ data class NotificationState(
     @JvmField var morningTime: String,
     @JvmField var isEveningEnabled: Boolean,
     @JvmField var eveningTime: String
-)
+) {
+    /** The names the reminder switches' binding reads. */
+    fun isMorningNotificationTurnedOn() = isMorningEnabled
+    fun isEveningNotificationTurnedOn() = isEveningEnabled
+    fun getMorningTime() = morningTime
+    fun getEveningTime() = eveningTime
+}

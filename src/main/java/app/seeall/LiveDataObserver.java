@@ -73,8 +73,8 @@ public final class LiveDataObserver implements Observer {
          SubCategory category = (SubCategory) o;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Stored on the fragment, then the image URL is refreshed along with the category.
-         fragment.setSubCategory(category);
-         ((AbstractQuoteCardBinding) fragment.getBinding()).setSubCategory(fragment.getSubCategory());
+         fragment.subCategory = category;
+         ((AbstractQuoteCardBinding) fragment.getBinding()).setSubCategory(fragment.subCategory);
          ((AbstractQuoteCardBinding) fragment.getBinding()).setTitle(fragment.getRandomImage());
          return;
       }

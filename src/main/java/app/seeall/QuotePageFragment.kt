@@ -51,6 +51,12 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
 
     companion object {
         const val ZERO_VALUE = 0
+
+        @JvmStatic
+        fun imageUrlOf(fragment: QuotePageFragment) = fragment.imageName
+
+        @JvmStatic
+        fun fontOf(fragment: QuotePageFragment) = fragment.fontName
     }
 
     @Inject
@@ -72,13 +78,14 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
      * Throws if the "quote" argument is missing. The field keeps the argument object; observed
      * updates go to the binding, not to this field.
      */
-    private val quote: Quote by lazy {
+    val quote: Quote by lazy {
         requireArguments().getParcelable("quote")!!
     }
     /** The quote, background and font names that the page's actions read. */
     val currentQuote: Quote get() = quote
     val imageName: String @JvmName("imageNameOf") get() = getImageName()
     val fontName: String get() = getCurrentFontName()
+    @JvmField
     var subCategory: SubCategory? = null
     private var currentFont: CustomFont? = null
 
@@ -398,6 +405,10 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
             images.random()
         }
     }
+
+    fun hideLoading() = hideProgress()
+
+    fun getAnalytics() = firebaseAnalytics
 
     fun hideProgress() {
         quoteViewModel.loadingState.value = false

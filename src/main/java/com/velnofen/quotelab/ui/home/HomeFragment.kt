@@ -38,7 +38,6 @@ import refresh.RefreshListener
 import quote.repo.UiObserver
 import app.tasks.UpdateSubCategoryTask
 import app.home.HomeAdapter
-import java.util.concurrent.atomic.AtomicBoolean
 
 class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHomeItemClickListener {
 
@@ -62,9 +61,8 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
 
     lateinit var binding: QuotesListBaseBinding
 
-    /** The view kept across view recreation, and whether its one-time setup has run. */
-    private var rootView: View? = null
-    private val firstViewCreated = AtomicBoolean(false)
+    /** Whether the kept view's one-time setup has run. */
+    private val firstViewCreated get() = initialized
 
     /**
      * Built on first use because it needs requireActivity(), so it must not be read before the

@@ -16,7 +16,7 @@ class RatioSelectionSheet : BasePanelFragment<BaseListBinding>(R.layout.bottom_s
     private val ratios = AspectRatio2.allValues.filter { it != AspectRatio2.RATIO_ORIGINAL }
 
     override fun onBindingReady() {
-        binding.title.setText(R.string.write_on_color)
+        binding.tvTitle.setText(R.string.write_on_color)
         val options = ratios.map { Option(getString(it.titleResId), it.ratio) }
         binding.recyclerView.adapter = OptionsAdapter(ArrayList(options), -1, this)
     }
