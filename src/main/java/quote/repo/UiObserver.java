@@ -127,7 +127,7 @@ public final class UiObserver implements Observer {
                 int favoritesDefaultValue = FavoriteQuotesFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(favoriteQuotesFragment, "this$0");
                 // Same rule as kind 2: the loading flag tracks an empty list.
-                favoriteQuotesFragment.getSingleQuoteAdapter().submitList(list2);
+                favoriteQuotesFragment.getAdapter().submitList(list2);
                 QuoteListBinding quoteListBinding2 = (QuoteListBinding) favoriteQuotesFragment.getBinding();
                 quoteListBinding2.setLoading(list2.isEmpty());
                 quoteListBinding2.setQuoteList(LoadState.SUCCESS);
@@ -175,7 +175,7 @@ public final class UiObserver implements Observer {
                                 List quotes = (List) quotesData;
                                 Object authorsData = authorsResource.data;
                                 Intrinsics.checkNotNull(authorsData);
-                                homeFragment.populateList(quotes, (List) authorsData);
+                                homeFragment.showQuotes(quotes, (List) authorsData);
                                 return;
                             }
                             // Any other pair of non-loading states, such as one ERROR, is treated
@@ -229,7 +229,7 @@ public final class UiObserver implements Observer {
                     if (cachedQuotes != null && !cachedQuotes.isEmpty()) {
                         Collection cachedAuthors = (List) authorsResource.data;
                         if (cachedAuthors != null && !cachedAuthors.isEmpty()) {
-                            homeFragment.populateList((List) quotesResource.data, (List) authorsResource.data);
+                            homeFragment.showQuotes((List) quotesResource.data, (List) authorsResource.data);
                             progressVisibility = 8;
                         }
                     }

@@ -27,6 +27,8 @@ class FavoriteQuotesFragment : HiltBaseBindingFragment<QuoteListBinding>(R.layou
      */
     val singleQuoteAdapter: QuoteAdapter by lazy { QuoteAdapter(FavoriteQuotesListener(this)) }
 
+    fun getAdapter() = singleQuoteAdapter
+
     override fun createBindingInitializer(): (QuoteListBinding) -> Unit = {
         it.isLoading = false
         it.quoteList = LoadState.LOADING

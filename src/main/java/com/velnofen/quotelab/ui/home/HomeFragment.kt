@@ -239,6 +239,8 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
         navigate(action)
     }
 
+    fun showQuotes(quotes: List<Quote>, categories: List<CategorySubCategory>) = populateList(quotes, categories)
+
     fun populateList(
         quotes: List<Quote>,
         categories: List<CategorySubCategory>
