@@ -10,6 +10,8 @@ class NetworkChecker(val context: Context) {
   /**
    * Returns false when the connectivity service is missing or there is no active network.
    */
+  fun isConnected() = isNetworkAvailable()
+
   fun isNetworkAvailable(): Boolean {
     val connectivityManager =
       context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager?

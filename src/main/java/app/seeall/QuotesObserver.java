@@ -33,7 +33,7 @@ public final class QuotesObserver implements Observer {
          QuotesPagerFragment fragment = this.fragment;
          Resource resource = (Resource) o;
          // Forces class initialization of the fragment class
-         int initTrigger = QuotesPagerFragment.DEFAULT_INDEX;
+         int initTrigger = QuotesPagerFragment.classInitTrigger;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          ((ViewPagerScreenBinding) fragment.getBinding()).setSubCategory(resource.status);
          // This depends on enum order: ordinal 0 shows the data, and 1 shows the error views.
@@ -46,11 +46,11 @@ public final class QuotesObserver implements Observer {
                Intrinsics.checkNotNullExpressionValue(ivErrorIcon, "ivErrorIcon");
                // 0 and 8 are View.VISIBLE and View.GONE. Online shows the error icon, offline
                // shows the no-internet animation.
-               ivErrorIcon.setVisibility(fragment.networkHandler.isNetworkAvailable() ? 0 : 8);
+               ivErrorIcon.setVisibility(fragment.getNetworkMonitor().isConnected() ? 0 : 8);
                View lottieNoInternet = binding.lottieNoInternet;
                Intrinsics.checkNotNullExpressionValue(lottieNoInternet, "lottieNoInternet");
-               lottieNoInternet.setVisibility(fragment.networkHandler.isNetworkAvailable() ? 8 : 0);
-               if (!fragment.networkHandler.isNetworkAvailable()) {
+               lottieNoInternet.setVisibility(fragment.getNetworkMonitor().isConnected() ? 8 : 0);
+               if (!fragment.getNetworkMonitor().isConnected()) {
                   binding.lottieNoInternet.playAnimation();
                   // The offline message differs from the generic error shown below.
                   binding.setHeading(fragment.getString(R.string.no_internet_connection));
@@ -62,7 +62,7 @@ public final class QuotesObserver implements Observer {
                }
             }
          } else {
-            fragment.addQuotes((List) resource.data);
+            fragment.showQuotes((List) resource.data);
             // The see-all sheet opens only after the list is shown, and only when the args
             // request it.
             if (fragment.getNavArgs().getShowSeeAllImmediately()) {
@@ -75,10 +75,10 @@ public final class QuotesObserver implements Observer {
          QuotesPagerFragment fragment = this.fragment;
          List list = (List) o;
          // Forces class initialization of the fragment class
-         int initTrigger = QuotesPagerFragment.DEFAULT_INDEX;
+         int initTrigger = QuotesPagerFragment.classInitTrigger;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         // Adds the list directly, with no status handling.
-         fragment.addQuotes(list);
+         // Shows the list directly, with no status handling.
+         fragment.showQuotes(list);
          return;
       }
       }

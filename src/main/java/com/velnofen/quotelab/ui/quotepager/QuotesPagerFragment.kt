@@ -84,6 +84,9 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
 
     companion object {
         internal const val DEFAULT_INDEX = 0
+
+        @JvmField
+        val classInitTrigger = DEFAULT_INDEX
     }
 
     /**
@@ -259,6 +262,10 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
         }
         showDialog(seeAllSheet)
     }
+
+    fun showQuotes(quotes: List<Quote>?) = addQuotes(quotes)
+
+    fun getNetworkMonitor() = networkHandler
 
     fun addQuotes(quotes: List<Quote>?) {
         val insertPosition = items.size
