@@ -38,7 +38,6 @@ import refresh.RefreshListener
 import quote.repo.UiObserver
 import app.tasks.UpdateSubCategoryTask
 import app.home.HomeAdapter
-import java.util.concurrent.atomic.AtomicBoolean
 
 class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHomeItemClickListener {
 
@@ -62,8 +61,8 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
 
     lateinit var binding: QuotesListBaseBinding
 
-    /** The view kept across view recreation, and whether its one-time setup has run. */
-    private val firstViewCreated = AtomicBoolean(false)
+    /** Whether the kept view's one-time setup has run. */
+    private val firstViewCreated get() = initialized
 
     /**
      * Built on first use because it needs requireActivity(), so it must not be read before the
@@ -239,6 +238,8 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
         val action = HomeToQuotesPagerAction(category, null, 0, false, false, true)
         navigate(action)
     }
+
+    fun showQuotes(quotes: List<Quote>, categories: List<CategorySubCategory>) = populateList(quotes, categories)
 
     fun populateList(
         quotes: List<Quote>,
