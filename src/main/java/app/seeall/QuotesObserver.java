@@ -12,7 +12,7 @@ import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 receives a Resource with a status. Any other kind receives a bare list.
@@ -35,7 +35,7 @@ public final class QuotesObserver implements Observer {
          // Forces class initialization of the fragment class
          int initTrigger = QuotesPagerFragment.classInitTrigger;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         ((ViewPagerScreenBinding) fragment.getBinding()).setState(resource.status);
+         ((ViewPagerScreenBinding) fragment.getBinding()).setSubCategory(resource.status);
          // This depends on enum order: ordinal 0 shows the data, and 1 shows the error views.
          // Other statuses only set the state.
          int ordinal = resource.status.ordinal();
@@ -51,21 +51,22 @@ public final class QuotesObserver implements Observer {
                Intrinsics.checkNotNullExpressionValue(lottieNoInternet, "lottieNoInternet");
                lottieNoInternet.setVisibility(fragment.getNetworkMonitor().isConnected() ? 8 : 0);
                if (!fragment.getNetworkMonitor().isConnected()) {
-                  binding.lottieNoInternet.h();
+                  binding.lottieNoInternet.playAnimation();
                   // The offline message differs from the generic error shown below.
-                  binding.setErrorTitle(fragment.getString(R.string.no_internet_connection));
-                  binding.setErrorMessage(fragment.getString(R.string.we_only_need_internet_connection_to_download_this_collection_for_once));
+                  binding.setHeading(fragment.getString(R.string.no_internet_connection));
+                  binding.setSubtitle(fragment.getString(R.string.we_only_need_internet_connection_to_download_this_collection_for_once));
                } else {
-                  binding.lottieNoInternet.c();
-                  binding.setErrorTitle(fragment.getString(R.string.whooops));
-                  binding.setErrorMessage(fragment.getString(R.string.error_something_went_wrong));
+                  binding.lottieNoInternet.cancelAnimation();
+                  binding.setHeading(fragment.getString(R.string.whooops));
+                  binding.setSubtitle(fragment.getString(R.string.error_something_went_wrong));
                }
             }
          } else {
             fragment.showQuotes((List) resource.data);
-            // Scrolls only after the list is shown, and only when the args request it.
-            if (fragment.getArgs().scrollToQuote) {
-               fragment.scrollToSelectedQuote();
+            // The see-all sheet opens only after the list is shown, and only when the args
+            // request it.
+            if (fragment.getNavArgs().getShowSeeAllImmediately()) {
+               fragment.showSeeAllSheet();
             }
          }
          return;

@@ -45,9 +45,9 @@ class SelectFontSheet : BaseSheetFragment(R.layout.bottom_sheet_select_font) {
         ) {
             with(selectFontSheet) {
                 with(fontsAdapter) {
-                    val previousSelectedIndex = this.getSelectedIndex()
-                    val previousSelectedItem = getItem<FontPickerAdapter.FontUiModel>(
-                        getSelectedIndex()
+                    val previousSelectedIndex = this.selectedIndex
+                    val previousSelectedItem = getItem(
+                        selectedIndex
                     )
                     val mutablePreviousSelectedItem = previousSelectedItem!!.copy(isSelected = false)
 

@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
 import app.ads.clear
@@ -90,30 +94,39 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
             }
             R.id.ivClear -> {
                 // Clear text fields
-                binding.etQuote.clear()
-                binding.etAuthor.clear()
+                binding.etQuote.clearText()
+                binding.etAuthor.clearText()
             }
             R.id.ivShuffle -> {
                 // Show random quote
                 val quoteRepository = editorViewModel.quoteRepository
                 // The random quote is observed against viewLifecycleOwner, so the observation
                 // doesn't outlive this view.
-                quoteRepository.quoteSource.getRandomQuote(quoteRepository.queryProvider.get())
-                    .observeOnce(viewLifecycleOwner, UiObserver(this))
+                quoteRepository.quoteDao.observeRandomQuote(quoteRepository.prefsStorage.getAppLanguage())
+                    .observeOnce(viewLifecycleOwner, UiObserver(this) as Observer<Quote>)
             }
             R.id.ivDone -> {
                 // Return the text & go back
-                returnResult("RESULT_TEXT", binding.etQuote.text.toString())
-                // The result is set before popping so the previous screen can receive it. Only the
-                // quote text is returned, not the author field.
+                // The author, typed or filled as "\n- author", goes on a new line after a dash.
+                val author = binding.etAuthor.text.toString().trim().removePrefix("-").trim()
+                returnResult("RESULT_TEXT", binding.etQuote.text.toString() + if (author.isBlank()) "" else "\n- $author")
+                // The result is set before popping so the previous screen can receive it.
                 popBackStack()
             }
             R.id.ivFavoriteQuotes -> {
                 // Go to favorites
-                navigate(
-                    R.id.action_editQuoteTextFragment_to_selectFromFavoriteQuotesFragment, navOptions = navOptions
+                navigateTo(
+                    R.id.action_editQuoteTextFragment_to_selectFromFavoriteQuotesFragment, navOptions
                 )
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }
+
+// The screen's names for the shared helpers (app.ads FragmentExtensions).
+private fun EditText.clearText() = clear()
+private fun Fragment.navigateTo(@IdRes resId: Int, navOptions: NavOptions) = navigate(resId, navOptions = navOptions)

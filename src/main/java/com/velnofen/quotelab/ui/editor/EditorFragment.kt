@@ -3,6 +3,7 @@ package com.velnofen.quotelab.ui.editor
 import android.Manifest
 import android.animation.ValueAnimator
 import android.app.WallpaperManager
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -12,14 +13,16 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.activity.addCallback
+import androidx.annotation.AttrRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.observers.HorizontalCenterUpdater
 import app.observers.VerticalCenterUpdater
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnofen.quotelab.R
-import com.velnofen.quotelab.models.AspectRatio
+import com.velnofen.quotelab.models.AspectRatio2 as AspectRatio
 import com.velnofen.quotelab.models.args.EditorArgs
 import com.velnofen.quotelab.models.args.TextLayerArgs
 import com.velnofen.quotelab.ui.host.HostViewModel
@@ -57,6 +60,7 @@ import app.ads.setResultListener
 import app.ads.navigate
 import app.ads.navigateUp
 import app.ads.showDialog
+import editor.bindings.BindingVisibilityProperty
 import imageselect.ImageSelectSheet
 import java.util.Collections
 import javax.inject.Inject
@@ -91,13 +95,13 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
     private val hostViewModel by activityViewModels<HostViewModel>()
 
-    private val editorArgs: EditorArgs by lazy {
+    val editorArgs: EditorArgs by lazy {
         // Throws if the fragment was created without an "editor_args" parcelable, so callers must
         // always supply one.
         arguments?.getParcelable<EditorArgs>("editor_args")!!
     }
 
-    private val wallpaperManager: WallpaperManager by lazy {
+    val wallpaperManager: WallpaperManager by lazy {
         WallpaperManager.getInstance(requireContext())
     }
 
@@ -109,7 +113,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         val title = getString(R.string.discard_all_changes)
         val okText = getString(R.string.discard)
         val errorColorAttr =
-            requireContext().resolveThemeColor(R.attr.errorColor)
+            requireContext().getThemeColor(R.attr.errorColor)
         val dialog = ConfirmationDialog.newInstance(
             title,
             buttonText = okText,
@@ -120,14 +124,14 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         dialog
     }
 
-    private val textEditSheet: ShareSheet by lazy {
+    val textEditSheet: ShareSheet by lazy {
         val sheet = ShareSheet()
         sheet.arguments = Bundle().apply { putBoolean("EXTRA_ENABLE_COPY_TEXT", false) }
         sheet.shareItemClickedListener = EditorImageListener(this)
         sheet
     }
 
-    private val layerListener = object : QuoteTextView.EventListener {
+    val layerListener = object : QuoteTextView.EventListener {
 
         override fun onDismissed() {
             // The dismissed layer is taken to be the selected one. Its entry and view are removed
@@ -153,28 +157,31 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
             }
             currentSelectedViewType = TextEvent(viewId)
         }
+
+        override fun onEdited() = markEdited()
     }
 
     /**
      * Every assignment is pushed into the binding so the toolbar follows the selection. The
      * initial NoneEvent is not pushed, and binding must exist before the first assignment.
      */
-    private var currentSelectedViewType: EditorEvent by Delegates.observable<EditorEvent>(NoneEvent) { _, _, newValue ->
-        binding.selectedViewType = newValue
-    }
+    var currentSelectedViewType: EditorEvent by SelectionDelegate(this)
+
+    /** Shows the toolbar's background tools or text tools for the selection. */
+    class SelectionDelegate(val fragment: EditorFragment) : BindingVisibilityProperty<EditorEvent>(NoneEvent)
 
     /**
      * Text layers in creation order. Entries whose view has left the root are skipped when the
      * layer list is built.
      */
-    private val textLayers = mutableListOf<EditorEvent>()
+    val textLayers = mutableListOf<EditorEvent>()
 
     var tipSequence: TooltipTour? = null
 
     /**
      * Starts at 0 and grows by 0.1 per layer, so the first three layers get 0, 0.1 and 0.2.
      */
-    private var elevation = 0f
+    var elevation = 0f
 
     // Each call hands out the current value and raises it, so newer layers sit above older ones.
     val elevationProperty: Float
@@ -285,14 +292,14 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
             // A non-empty quote under 100 characters gets 30, anything else 28. For example, 99
             // characters gives 30, while 100 characters, empty or null give 28.
-            val fontSize = if (AdHelpers.isNotNullOrEmpty(editorArgs.quote) && editorArgs.quote.length < 100)
+            val fontSize = if (editorArgs.quote.isNotNullOrEmpty() && editorArgs.quote.length < 100)
                 30f else 28f
 
             val textView = createTextLayer().apply {
                 text = editorArgs.quote
                 textSize = fontSize
                 textFont = font
-                eventListener = layerListener
+                setEventListener(layerListener)
                 elevation = elevationProperty
             }
             binding.editedImageContainer.addView(textView)
@@ -300,7 +307,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
             // With an author, the quote is raised 8dp and the rest of the setup waits for the
             // first layout, when the view has a measured size.
-            if (AdHelpers.isNotNullOrEmpty(editorArgs.author)) {
+            if (editorArgs.author.isNotNullOrEmpty()) {
                 textView.y -= dpToPx(8)
                 textView.viewTreeObserver.addOnGlobalLayoutListener(
                     TextLayerAttachListener(textView, this, fontSize, font)
@@ -316,8 +323,8 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         editorViewModel.loadingState.observe(viewLifecycleOwner, EditorObserver(this, 0))
         editorViewModel.stateLiveData.observe(viewLifecycleOwner, EditorObserver(this, 1))
 
-        setResultListener("RESULT_TEXT", action = SetTextAction(this))
-        setResultListener("RESULT_ORDERED_VIEW_IDS", action = ViewOrderHandler(this))
+        listenForResult("RESULT_TEXT", action = SetTextAction(this))
+        listenForResult("RESULT_ORDERED_VIEW_IDS", action = ViewOrderHandler(this))
 
         hostViewModel.openQuoteEvent.observe(viewLifecycleOwner, EditorObserver(this, 2))
     }
@@ -325,7 +332,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ivShare -> {
-                hostActivity.requestPermissions(
+                hostActivity().requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     permissionRequestExplanation = getString(R.string.allow_write_external_storage_permission),
                     FragmentRefreshAction(this)
@@ -338,7 +345,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                 deselectAll()
                 val textView = createTextLayer().apply {
                     isSelected = true
-                    eventListener = layerListener
+                    setEventListener(layerListener)
                     textFont = with(editorViewModel) {
                         fontsRepository.getFirstAvailableFont(
                             fontsRepository.prefsStorage.getAppLanguage()
@@ -376,18 +383,18 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                 views.forEach {
                     argsList.add(
                         TextLayerArgs(
-                            id = it.id,
-                            color = it.textColor,
+                            viewId = it.id,
+                            textColor = it.textColor,
                             shadowColor = it.shadowColor,
-                            shadowBlurR = it.shadowRadius,
+                            shadowRadius = it.shadowRadius,
                             shadowDy = it.shadowDy,
                             shadowDx = it.shadowDx,
                             textFont = requireNotNull(it.textFont),
                             strokeColor = it.strokeColor,
                             strokeSize = it.strokeSize,
-                            spacing = it.letterSpacing,
+                            letterSpacing = it.letterSpacing,
                             lineSpacing = it.lineSpacing,
-                            text = it.text.takeIf { string -> AdHelpers.isNotNullOrEmpty(string) }
+                            text = it.text.takeIf { string -> string.isNotNullOrEmpty() }
                                 ?: getString(R.string.double_tap_to_edit),
                         )
                     )
@@ -432,9 +439,9 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     letterSpacing = view.letterSpacing
                     lineSpacing = view.lineSpacing
                     text = view.text
-                    layoutParams = FrameLayout.LayoutParams(view.layoutParams)
+                    layoutParams = ConstraintLayout.LayoutParams(view.layoutParams as ConstraintLayout.LayoutParams)
                     frameWidth = view.frameWidth
-                    eventListener = layerListener
+                    setEventListener(layerListener)
                     id = View.generateViewId()
 
                     // Offset 24px from the source, so a source at (100, 200) gives a copy at (124,
@@ -472,7 +479,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     R.style.NoTransparentBottomSheetTheme
                 )
 
-                selectImageSheet.listener = object : ImageSelectSheet.SelectImageListener {
+                selectImageSheet.selectImageListener = object : ImageSelectSheet.SelectImageListener {
 
                     override fun onImageSelected(imageUrl: String) {
 
@@ -484,21 +491,24 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                         )
                             saveToStorage(imageUrl)
                         else editorViewModel.updateEditingSession {
-                            setText(imageUrl)
+                            text = imageUrl
                         }
                     }
 
                     // Dismissing this sheet opens the image picker with every ratio offered and
                     // the current one preselected.
                     override fun onDismiss() {
-                        hostActivity.launchImagePicker(
+                        hostActivity().launchImagePicker(
                             AspectRatio.allValues,
                             selectedRatio = editorViewModel.state.aspectRatio
                         )
                     }
+
+                    // The editor's sheet shows no "view more" item.
+                    override fun onViewMore() = Unit
                 }
 
-                showDialog(selectImageSheet, null)
+                showBottomSheet(selectImageSheet, null)
             }
 
             R.id.viewChangeBackgroundColor -> {
@@ -509,14 +519,14 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
                 val sheet = ColorPickerSheet()
                 sheet.arguments = Bundle().apply { putInt("EXTRA_TEXT_COLOR", color) }
-                sheet.onColorChanged = {
+                sheet.valueChangeListener = {
                     if (editorViewModel.state.aspectRatio != AspectRatio.RATIO_ORIGINAL) {
                         editorViewModel.updateEditingSession(block = EditingSessionUpdater(it))
                         markEdited()
                     } else saveToStorage(it.toString())
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.view_changeFonts -> {
@@ -532,7 +542,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.view_changeTextColors -> {
@@ -541,12 +551,12 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
 
                 val sheet = ColorPickerSheet()
                 sheet.arguments = Bundle().apply { putInt("EXTRA_TEXT_COLOR", color) }
-                sheet.onColorChanged = {
+                sheet.valueChangeListener = {
                     requireSelectedTextView().textColor = it
                     markEdited()
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.view_textSize -> {
@@ -560,13 +570,13 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     markEdited()
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewChangeProperty -> {
 
                 val sheet = TextSpacingSheet()
-                sheet.listener = object : TextSpacingSheet.ValueChangeListener {
+                sheet.valueChangeListener = object : TextSpacingSheet.ValueChangeListener {
 
                     override fun onLetterSpacingChanged(offset: Float) {
                         // The sheet sends deltas, so each call adds to the current spacing instead
@@ -628,7 +638,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.view_changeTextStroke -> {
@@ -654,7 +664,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewChangeTextShadow -> {
@@ -672,7 +682,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     putFloat("shadow_dy", dy)
                     putInt("color", shadowColor)
                 }
-                sheet.valueListener = object : ShadowSheetFragment.ShadowValueListener {
+                sheet.valueChangeListener = object : ShadowSheetFragment.ShadowValueListener {
 
                     override fun onColorChanged(value: Int) {
                         requireSelectedTextView().shadowColor = value
@@ -695,7 +705,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewChangeTextBackground -> {
@@ -710,7 +720,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     putFloat("EXTRAS_BACKGROUND_ROUND_CORNER", radius)
                     putInt("color", bColor)
                 }
-                sheet.listener = object : TextBackgroundSheet.TextBackgroundListener {
+                sheet.valueChangeListener = object : TextBackgroundSheet.TextBackgroundListener {
 
                     override fun onColorChanged(color: Int) {
                         requireSelectedTextView().textBackgroundColor = color
@@ -728,7 +738,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     }
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewRotation -> {
@@ -742,7 +752,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     markEdited()
                 }
 
-                showDialog(sheet, null)
+                showBottomSheet(sheet, null)
             }
 
             R.id.viewCropBackground -> {
@@ -762,12 +772,12 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
      * Shows the loading state before capturing, then hands the bitmap and target package to the
      * disk executor.
      */
-    fun shareImage(packageName: String) {
+    fun shareImage(packageName: String?) {
         showLoading()
         val bitmap = captureEditedImage()
         if (bitmap != null) {
             // The captured image is processed off the main thread.
-            appExecutors.diskIO.execute(androidx.emoji2.text.e_2(bitmap, this, packageName))
+            appExecutors.diskIO.execute(app.tasks.ShareImageTask(bitmap, this, packageName))
         }
     }
 
@@ -778,38 +788,48 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
     fun captureEditedImage(): Bitmap? {
         deselectAll()
         currentSelectedViewType = ResetEvent
-        return binding.editedImageContainer.captureBitmap()
+        return captureBitmap(binding.editedImageContainer)
     }
 
     /**
      * Each layer gets a fresh generated id and wrap-content size. The four constraint fields below
      * all point at the parent.
      */
-    private fun createTextLayer(): QuoteTextView {
+    fun createTextLayer(): QuoteTextView {
         val textView = QuoteTextView(requireContext())
         textView.id = View.generateViewId()
         val params = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        params.l = ConstraintLayout.LayoutParams.PARENT_ID
-        params.v = ConstraintLayout.LayoutParams.PARENT_ID
-        params.t = ConstraintLayout.LayoutParams.PARENT_ID
-        params.i = ConstraintLayout.LayoutParams.PARENT_ID
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         textView.layoutParams = params
         return textView
     }
+
+    /** The names the editor's listeners and tasks use for the members above. */
+    val viewModel get() = editorViewModel
+    val args get() = editorArgs
+    fun nextElevation() = elevationProperty
+    fun selectView(event: EditorEvent) {
+        currentSelectedViewType = event
+    }
+    fun captureEditedBitmap() = captureEditedImage()
+    fun saveEditedImage(packageName: String?) = shareImage(packageName)
 
     fun markEdited() {
         editorViewModel.isDirty = true
     }
 
     fun showLoading() {
-        editorViewModel.loadingState.j(true)
+        editorViewModel.loadingState.value = true
     }
 
     fun hideLoading() {
-        editorViewModel.loadingState.j(false)
+        editorViewModel.loadingState.value = false
     }
 
     /**
@@ -866,7 +886,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         val permissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        hostActivity.requestPermissions(
+        hostActivity().requestPermissions(
             permissions,
             getString(R.string.allow_write_external_storage_permission)
         ) {
@@ -877,3 +897,11 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         }
     }
 }
+
+// The editor's names for the shared helpers (app.ads FragmentExtensions).
+private fun Fragment.showBottomSheet(sheet: DialogFragment, tag: String?) = showDialog(sheet, tag)
+private fun Fragment.hostActivity() = hostActivity
+private fun String?.isNotNullOrEmpty() = AdHelpers.isNotNullOrEmpty(this)
+private fun <T> Fragment.listenForResult(key: String, action: (T) -> Unit) = setResultListener(key, action)
+private fun Context.getThemeColor(@AttrRes attr: Int) = resolveThemeColor(attr)
+private fun captureBitmap(view: View) = view.captureBitmap()

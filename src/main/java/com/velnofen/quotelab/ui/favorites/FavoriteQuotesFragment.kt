@@ -27,6 +27,8 @@ class FavoriteQuotesFragment : HiltBaseBindingFragment<QuoteListBinding>(R.layou
      */
     val singleQuoteAdapter: QuoteAdapter by lazy { QuoteAdapter(FavoriteQuotesListener(this)) }
 
+    fun getAdapter() = singleQuoteAdapter
+
     override fun createBindingInitializer(): (QuoteListBinding) -> Unit = {
         it.isLoading = false
         it.quoteList = LoadState.LOADING
@@ -41,7 +43,7 @@ class FavoriteQuotesFragment : HiltBaseBindingFragment<QuoteListBinding>(R.layou
         // viewLifecycleOwner ends the observation with the view, so a recreated view does not add
         // a second observer.
         viewModel.quoteRepository.quoteDao
-            .getFavoriteQuotes()
+            .getAllQuotes()
             .observe(
                 viewLifecycleOwner,
                 UiObserver(this)
