@@ -13,6 +13,10 @@ class CategoryNetworkResource(
     val repository: CategoryRepository,
     appExecutors: AppExecutors,
 ) : NetworkBoundResource<List<CategorySubCategory>, List<CategorySubCategory>>(appExecutors) {
+    init {
+        start()
+    }
+
     /**
      * Saves the whole list inside one database transaction.
      */

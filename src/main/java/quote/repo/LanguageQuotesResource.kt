@@ -14,6 +14,10 @@ class LanguageQuotesResource(
     appExecutors: AppExecutors
 ) :
     NetworkBoundResource<List<Quote>, List<Quote>>(appExecutors) {
+    init {
+        start()
+    }
+
 
     override fun saveCallResult(item: List<Quote>) {
         repository.quoteDao.preserveLikes(item)

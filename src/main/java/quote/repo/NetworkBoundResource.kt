@@ -14,7 +14,8 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
     @JvmField
     val result = MediatorLiveData<Resource<ResultType>>()
 
-    init {
+    /** Run by each subclass's init, once its own fields (the repository) are set. */
+    protected fun start() {
         // Observers first see LOADING with no data, before the database source is attached.
         result.value = Resource(LoadState.LOADING, null, null)
         val dbSource = loadFromDb()

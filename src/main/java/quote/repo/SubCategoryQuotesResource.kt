@@ -13,6 +13,10 @@ class SubCategoryQuotesResource(
     val subCategoryId: String,
     appExecutors: AppExecutors
 ) : NetworkBoundResource<List<Quote>, List<Quote>>(appExecutors) {
+    init {
+        start()
+    }
+
 
     override fun createCall(): LiveData<Result<List<Quote>>> {
         val liveData = MutableLiveData<Result<List<Quote>>>()
