@@ -24,9 +24,12 @@ class ConfirmationDialog : BaseDialogFragment<ActionTextBaseBinding>(R.layout.di
         binding.descriptionText.visibility = if (description == null) View.GONE else View.VISIBLE
         args.getString("button_text")?.let { binding.button.text = it }
         if (args.containsKey("button_color")) binding.button.setTextColor(args.getInt("button_color"))
-        binding.button.setOnClickListener {
-            confirmedListener?.onConfirmed()
-            dismiss()
+        // Through the binding's listener, as its first pass sets the button's click handler.
+        binding.setClickListener { view ->
+            if (view === binding.button) {
+                confirmedListener?.onConfirmed()
+                dismiss()
+            }
         }
     }
 

@@ -131,7 +131,8 @@ class HostActivity : BaseActivity(), PermissionFragment.PermissionObserver {
     /** Asks for [perms]; [onGranted] runs once all are granted. */
     fun requestPermissions(perms: Array<String>, permissionRequestExplanation: String, onGranted: () -> Unit) {
         permissions = perms.toList()
-        allowPermissionDescription = permissionRequestExplanation
+        // A retry (HostEventObserver hands the pending callback back, with no text) keeps the explanation.
+        if (onGranted !== onPermissionsGranted) allowPermissionDescription = permissionRequestExplanation
         onPermissionsGranted = onGranted
         val fragment = supportFragmentManager.findFragmentByTag(PERMISSION_FRAGMENT_TAG) as PermissionFragment
         PermissionFragment.checkAndRequest(fragment, RC_PERMISSIONS_READ_WRITE_EXTERNAL_STORAGE, *perms)

@@ -1,0 +1,35 @@
+package com.velnofen.quotelab.ui
+
+import app.backgrounds.putPreference
+import app.category.AppPreferences
+import com.velnofen.quotelab.db.PreferenceKey
+import com.velnofen.quotelab.ui.host.HostActivity
+import com.velnofen.quotelab.ui.intro.IntroActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Locale
+
+/** Job 1: the splash applies the saved language, opens the intro on the first run and the host once it was seen. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun splashAppliesLanguageAndOpensIntroThenHost() {
+        val prefs = AppPreferences(RuntimeEnvironment.getApplication()).preferences
+        prefs.putPreference(PreferenceKey.APP_LANGUAGE, "ar")
+
+        val first = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        assertEquals("ar", Locale.getDefault().language)
+        assertEquals(IntroActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
+        assertTrue(first.isFinishing)
+
+        prefs.putPreference(PreferenceKey.APP_INTRO_SHOWED_BEFORE, true)
+        val second = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        assertEquals(HostActivity::class.java.name, shadowOf(second).nextStartedActivity.component?.className)
+    }
+}

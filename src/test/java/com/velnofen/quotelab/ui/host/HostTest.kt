@@ -1,0 +1,90 @@
+package com.velnofen.quotelab.ui.host
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.backgrounds.putPreference
+import app.category.AppPreferences
+import com.velnofen.quotelab.R
+import com.velnofen.quotelab.db.PreferenceKey
+import com.velnofen.quotelab.models.AspectRatio2
+import com.velnofen.quotelab.models.args.EditorArgs
+import options.OptionsBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import java.time.Duration
+
+/** Lets the main looper run two seconds of frames and posted work while Room and the executors finish. */
+fun settle() = repeat(20) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(20)
+}
+
+/** The host as the splash starts it, past the first visit's language sheet. */
+fun startHost(intent: Intent? = null): HostActivity {
+    val app = RuntimeEnvironment.getApplication()
+    AppPreferences(app).preferences.putPreference(PreferenceKey.SELECT_LANGUAGE_DIALOG_SHOWED_BEFORE, true)
+    val host = Robolectric.buildActivity(HostActivity::class.java, intent ?: Intent(app, HostActivity::class.java)).setup().get()
+    settle()
+    return host
+}
+
+/** Taps the centre button and the "create a design" option at [position]. */
+fun createDesign(host: HostActivity, position: Int) {
+    host.findViewById<View>(R.id.ivStartNewDesign)!!.performClick()
+    settle()
+    val sheet = host.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single()
+    val options = sheet.requireView().findViewById<RecyclerView>(R.id.rvOptions)!!
+    options.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rlContainer)!!.performClick()
+    settle()
+}
+
+/** Job 3: bottom navigation, the "create a design" options leading to the editor, the banner event, the network callback. */
+@RunWith(RobolectricTestRunner::class)
+class HostTest {
+    @Test
+    fun navigationDesignOptionsBannerAndNetwork() {
+        val host = startHost()
+        host.findViewById<View>(R.id.profileFragment)!!.performClick()
+        settle()
+        assertEquals(R.id.profileFragment, host.navController.currentDestination?.id)
+        host.findViewById<View>(R.id.homeFragment)!!.performClick()
+        settle()
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+
+        // "Instagram post": an interstitial, then the editor in 1:1.
+        createDesign(host, 3)
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(R.id.editorFragment, host.navController.currentDestination?.id)
+        val args = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<EditorArgs>(HostActivity.EDITOR_ARGS)
+        assertEquals(AspectRatio2.RATIO_1X1, args!!.imageAspectRatio)
+
+        // The banner event puts up the rewarded ad; closing it hides the event and loads the next ad.
+        host.viewModel.setBannerVisible(true)
+        settle()
+        val ad = ShadowDialog.getLatestDialog()
+        assertTrue(ad.isShowing)
+        ad.dismiss()
+        settle()
+        assertEquals(false, host.viewModel.bannerVisible.value)
+        assertNotNull(host.rewardedAd)
+
+        // A network coming back reloads a missing interstitial.
+        host.interstitialAd = null
+        val connectivity = host.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
+        settle()
+        assertNotNull(host.interstitialAd)
+    }
+}
