@@ -56,6 +56,7 @@ class GalleryImageTest {
         thread { quotes.insertQuote(quote) }.join()
         val host = startHost(Intent(app, HostActivity::class.java).putExtra(HostActivity.EXTRA_QUOTE_ID, quote.id))
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        settleUntil { host.navController.currentDestination?.id == R.id.quotesPagerFragment }
         val pager = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
         val page = pager.childFragmentManager.fragments.filterIsInstance<QuotePageFragment>().first()
 

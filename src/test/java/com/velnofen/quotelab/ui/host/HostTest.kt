@@ -31,6 +31,11 @@ fun settle() = repeat(20) {
     Thread.sleep(20)
 }
 
+/** Settles until [done], for at most 30 rounds (Room and the executors work on their own threads). */
+fun settleUntil(done: () -> Boolean) {
+    for (round in 1..30) if (done()) return else settle()
+}
+
 /** The host as the splash starts it, past the first visit's language sheet. */
 fun startHost(intent: Intent? = null): HostActivity {
     val app = RuntimeEnvironment.getApplication()

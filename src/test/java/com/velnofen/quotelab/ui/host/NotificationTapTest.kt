@@ -24,11 +24,12 @@ class NotificationTapTest {
 
         AlarmReceiver().onReceive(first, Intent())
         val notifications = shadowOf(first.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        repeat(50) { if (notifications.getNotification(1) == null) settle() }
+        settleUntil { notifications.getNotification(1) != null }
         val tap = shadowOf(notifications.getNotification(1).contentIntent).savedIntent
         val quoteId = tap.getStringExtra(HostActivity.EXTRA_QUOTE_ID)
 
         val host = startHost(tap)
+        settleUntil { host.navController.currentDestination?.id == R.id.quotesPagerFragment }
         assertEquals(R.id.quotesPagerFragment, host.navController.currentDestination?.id)
         val shown = host.navController.currentBackStackEntry!!.arguments!!.getParcelableArray("quotes")!!
         assertEquals(quoteId, (shown.single() as Quote).id)
