@@ -1,0 +1,74 @@
+// Stand-in for Firebase Storage (its bucket can't be reached here): once installed, every download URL of
+// firebasestorage.googleapis.com answers with a placeholder PNG whose shade comes from the object's path, so
+// different pictures stay apart; the URLs in the code stay as they are. Other URLs keep the platform's handler.
+package com.google.firebase.storage
+
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
+
+object StoragePlaceholders {
+    const val HOST = "firebasestorage.googleapis.com"
+    private const val SIZE = 64
+
+    /** Installs the handler once per JVM (a later call finds the factory already set and keeps it). */
+    @JvmStatic
+    @Synchronized
+    fun install() {
+        val platform = URL("https://$HOST/") // made before the factory, so it keeps the platform handler
+        try {
+            URL.setURLStreamHandlerFactory { protocol -> if (protocol == "https") Handler(platform) else null }
+        } catch (alreadySet: Error) {
+        }
+    }
+
+    private class Handler(private val platform: URL) : URLStreamHandler() {
+        override fun openConnection(u: URL): URLConnection =
+            if (u.host == HOST) Placeholder(u) else URL(platform, u.toString()).openConnection()
+    }
+
+    private class Placeholder(url: URL) : HttpURLConnection(url) {
+        private val body by lazy { png(url.path.hashCode()) }
+        override fun connect() { connected = true }
+        override fun disconnect() {}
+        override fun usingProxy() = false
+        override fun getResponseCode() = HTTP_OK
+        override fun getContentType() = "image/png"
+        override fun getContentLength() = body.size
+        override fun getContentLengthLong() = body.size.toLong()
+        override fun getInputStream(): InputStream = ByteArrayInputStream(body)
+    }
+
+    /** A SIZE x SIZE PNG of one RGB colour. */
+    private fun png(rgb: Int): ByteArray {
+        val pixels = ByteArrayOutputStream()
+        DeflaterOutputStream(pixels).use { z ->
+            repeat(SIZE) {
+                z.write(0) // no filter on the row
+                repeat(SIZE) { z.write(rgb shr 16 and 0xFF); z.write(rgb shr 8 and 0xFF); z.write(rgb and 0xFF) }
+            }
+        }
+        val out = ByteArrayOutputStream()
+        val data = DataOutputStream(out)
+        data.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        fun chunk(type: String, content: ByteArray) {
+            data.writeInt(content.size)
+            val typed = type.toByteArray() + content
+            data.write(typed)
+            data.writeInt(CRC32().apply { update(typed) }.value.toInt())
+        }
+        val header = ByteArrayOutputStream()
+        DataOutputStream(header).apply { writeInt(SIZE); writeInt(SIZE); write(byteArrayOf(8, 2, 0, 0, 0)) }
+        chunk("IHDR", header.toByteArray())
+        chunk("IDAT", pixels.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return out.toByteArray()
+    }
+}
