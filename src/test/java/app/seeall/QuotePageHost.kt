@@ -3,6 +3,7 @@ package app.seeall
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,8 @@ class QuotePageHost {
 
     init {
         StoragePlaceholders.install()
+        // FileProvider keeps each authority's roots for the JVM, and each test has its own data dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         prefs.preferences.putPreference(PreferenceKey.SELECT_LANGUAGE_DIALOG_SHOWED_BEFORE, true)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
