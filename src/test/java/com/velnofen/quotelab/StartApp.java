@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.firebase.storage.StoragePlaceholders;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StoragePlaceholders.install(); // the pictures' storage URLs answer with placeholders (stubs/)
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Activity intro = launch(app, "target/start.png");
