@@ -1,0 +1,62 @@
+package com.velnofen.quotelab.ui.editor
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.backgrounds.putPreference
+import app.category.AppPreferences
+import app.ui.views.QuoteTextView
+import com.velnofen.quotelab.R
+import com.velnofen.quotelab.db.PreferenceKey
+import com.velnofen.quotelab.models.args.EditorArgs
+import com.velnofen.quotelab.ui.host.HostActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The editor as the host opens it (HostActivity.openEditor with EditorArgs), for the editor job tests. */
+class EditorScreen(args: EditorArgs) {
+    val host: HostActivity
+
+    init {
+        AppPreferences(RuntimeEnvironment.getApplication()).preferences
+            .putPreference(PreferenceKey.SELECT_LANGUAGE_DIALOG_SHOWED_BEFORE, true)
+        host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        idle()
+        host.openEditor(args)
+        idle()
+    }
+
+    /** Runs the main looper, frames included, while background executors finish. */
+    fun idle(rounds: Int = 8) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20)
+    }
+
+    /** The destination on screen in the host's navigation. */
+    val screen: Fragment get() = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+    val editor: EditorFragment get() = screen as EditorFragment
+
+    /** The open sheet or dialog of the given class (shown through the navigation's fragment manager). */
+    inline fun <reified T : Fragment> sheet(): T = editor.parentFragmentManager.fragments.filterIsInstance<T>().last()
+
+    val layers: List<QuoteTextView> get() = editor.binding.editedImageContainer.let { c ->
+        (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<QuoteTextView>()
+    }
+
+    fun click(view: View) { view.performClick(); idle() }
+
+    /** Sends one touch event with the given pointers (x0, y0, x1, y1...) to the view. */
+    fun touch(view: View, action: Int, vararg xy: Float) {
+        val n = xy.size / 2
+        val props = Array(n) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(n) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1]; pressure = 1f; size = 1f } }
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+}
