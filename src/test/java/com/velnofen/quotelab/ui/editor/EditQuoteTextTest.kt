@@ -1,0 +1,45 @@
+package com.velnofen.quotelab.ui.editor
+
+import android.view.MotionEvent
+import com.velnofen.quotelab.models.Quote
+import com.velnofen.quotelab.models.args.EditorArgs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 20: a double tap opens the layer's text; shuffle fills a random quote, the favourites pick one, done sets it. */
+@RunWith(RobolectricTestRunner::class)
+class EditQuoteTextTest {
+    @Test
+    fun shuffleThenPickFavourite() {
+        val e = EditorScreen(EditorArgs(quote = "Old text"))
+        val repository = e.editor.editorViewModel.quoteRepository
+        Thread {
+            repository.quoteDao.insertQuote(Quote("Loved one", "xx", "s1", "Bo", "2020", null, 0, true).apply { id = "q2" })
+        }.apply { start(); join() }
+
+        val layer = e.layers[0]
+        val cx = layer.width / 2f; val cy = layer.height - 4f
+        repeat(2) { e.touch(layer, MotionEvent.ACTION_DOWN, cx, cy); e.touch(layer, MotionEvent.ACTION_UP, cx, cy); e.idle(2) }
+        e.idle()
+        val edit = e.screen as EditQuoteTextFragment
+        assertEquals("Old text", edit.binding.etQuote.text.toString())
+
+        e.click(edit.binding.ivShuffle)
+        // A quote of the app's language synced into Room, its author on a new line.
+        assertNotEquals("Old text", edit.binding.etQuote.text.toString())
+        assertTrue(edit.binding.etAuthor.text.startsWith("\n- "))
+
+        e.click(edit.binding.ivFavoriteQuotes)
+        val list = (e.screen as SelectFromFavoriteQuotesFragment).binding.recyclerView
+        e.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(listOf("Loved one", "\n- Bo"), listOf(edit.binding.etQuote.text.toString(), edit.binding.etAuthor.text.toString()))
+
+        e.click(edit.binding.ivDone)
+        assertEquals(e.editor, e.screen)
+        assertEquals("Loved one\n- Bo", e.layers[0].text)
+    }
+}
