@@ -29,7 +29,13 @@ class ProfileHost(firstVisit: Boolean = false) {
         idle()
     }
 
-    fun idle() = repeat(10) { shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
+    fun idle() = repeat(10) { shadowOf(activity.mainLooper).idle(); Thread.sleep(30) }
+
+    /** Lets [time] pass on the main looper (animations end), then idles. */
+    fun idle(time: Duration) {
+        shadowOf(activity.mainLooper).idleFor(time)
+        idle()
+    }
 
     /** Clicks [id] in the current screen's views, then lets the navigation settle. */
     fun click(id: Int) {

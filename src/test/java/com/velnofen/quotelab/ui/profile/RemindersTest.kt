@@ -21,12 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
 /** Job 31: the reminder switches and times schedule and cancel both alarms; the alarm posts a quote; boot reschedules. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the time picker's shapes are slow on the legacy Path
 class RemindersTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -46,13 +49,13 @@ class RemindersTest {
         fun scheduled() = scheduled(host.activity)
         binding.switchFirst.toggle()
         binding.switchSecond.toggle()
-        host.idle()
+        host.idle(Duration.ofSeconds(1))
         assertFalse(host.prefs.isMorningNotificationOn() || host.prefs.isEveningNotificationOn())
         assertEquals(emptyMap<Int, String>(), scheduled())
 
         binding.switchFirst.toggle()
         binding.switchSecond.toggle()
-        host.idle()
+        host.idle(Duration.ofSeconds(1))
         assertEquals(mapOf(111 to "09:00", 112 to "19:30"), scheduled())
 
         // A new morning time typed into the picker.
