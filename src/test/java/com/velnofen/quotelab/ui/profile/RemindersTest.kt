@@ -47,15 +47,13 @@ class RemindersTest {
         host.click(R.id.containerNotifications)
         val binding = host.find<RemindersSettingsFragment>().binding
         fun scheduled() = scheduled(host.activity)
-        binding.switchFirst.toggle()
-        binding.switchSecond.toggle()
-        host.idle(Duration.ofSeconds(1))
-        assertFalse(host.prefs.isMorningNotificationOn() || host.prefs.isEveningNotificationOn())
-        assertEquals(emptyMap<Int, String>(), scheduled())
-
-        binding.switchFirst.toggle()
-        binding.switchSecond.toggle()
-        host.idle(Duration.ofSeconds(1))
+        fun toggleBoth() {
+            binding.switchFirst.toggle()
+            binding.switchSecond.toggle()
+            host.idle(Duration.ofSeconds(1))
+        }
+        toggleBoth() // Both start on; off, then on again.
+        toggleBoth()
         assertEquals(mapOf(111 to "09:00", 112 to "19:30"), scheduled())
 
         // A new morning time typed into the picker.
@@ -69,6 +67,10 @@ class RemindersTest {
         host.idle()
         assertEquals("07:45", host.prefs.getMorningNotificationTime())
         assertEquals(mapOf(111 to "07:45", 112 to "19:30"), scheduled())
+
+        toggleBoth()
+        assertFalse(host.prefs.isMorningNotificationOn() || host.prefs.isEveningNotificationOn())
+        assertEquals(emptyMap<Int, String>(), scheduled())
     }
 
     @Test
