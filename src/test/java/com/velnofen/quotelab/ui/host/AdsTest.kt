@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.os.bundleOf
 import app.seeall.FullScreenAdFragment
+import app.seeall.SeeAllSheet
+import com.velnofen.quotelab.models.Quote
 import com.google.android.gms.ads.AdView
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.ui.profile.ProfileHost
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 32: banners show the stand-in's placeholder; the interstitial before the editor shows, closes and is reloaded. */
+/** Job 32: banners (home, full-screen ad page, image sheet, see-all) show the stand-in's placeholder; the interstitial before the editor shows, closes and is reloaded. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private fun View.showsPlaceholder() =
@@ -39,12 +42,15 @@ class AdsTest {
 
         val page = FullScreenAdFragment()
         val sheet = ImageSelectSheet.newInstance(null, false, false)
-        activity.supportFragmentManager.beginTransaction().add(R.id.navHostFragment, page).add(sheet, null).commitNow()
+        val seeAll = SeeAllSheet().apply { arguments = bundleOf("quotes" to arrayListOf<Quote>()) }
+        activity.supportFragmentManager.beginTransaction().add(R.id.navHostFragment, page).add(sheet, null).add(seeAll, null)
+            .commitNow()
         host.idle()
         assertTrue(page.requireView().findViewById<View>(R.id.adView)!!.showsPlaceholder())
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.loadingGroup)!!.visibility)
         assertTrue(sheet.requireView().findViewById<View>(R.id.bannerView)!!.showsPlaceholder())
-        activity.supportFragmentManager.beginTransaction().remove(page).remove(sheet).commitNow()
+        assertTrue(seeAll.requireView().findViewById<View>(R.id.adView)!!.showsPlaceholder())
+        activity.supportFragmentManager.beginTransaction().remove(page).remove(sheet).remove(seeAll).commitNow()
 
         // Create a design -> Instagram post: the interstitial shows on the way to the editor.
         activity.findViewById<View>(R.id.ivStartNewDesign)!!.performClick()
