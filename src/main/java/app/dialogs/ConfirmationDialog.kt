@@ -24,9 +24,12 @@ class ConfirmationDialog : BaseDialogFragment<ActionTextBaseBinding>(R.layout.di
         binding.descriptionText.visibility = if (description == null) View.GONE else View.VISIBLE
         args.getString("button_text")?.let { binding.button.text = it }
         if (args.containsKey("button_color")) binding.button.setTextColor(args.getInt("button_color"))
-        binding.button.setOnClickListener {
-            confirmedListener?.onConfirmed()
-            dismiss()
+        // The layout's binding hands the button's clicks (and the title's) to its click listener.
+        binding.setClickListener { v ->
+            if (v === binding.button) {
+                confirmedListener?.onConfirmed()
+                dismiss()
+            }
         }
     }
 

@@ -251,7 +251,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
                 }
                 firebaseAnalytics.logEvent("copy_quote", bundle)
 
-                findNavController().navigateUp()
+                seeAllSheet.dismiss()
             }
 
             override fun onQuoteChosen(qt: Quote) {
