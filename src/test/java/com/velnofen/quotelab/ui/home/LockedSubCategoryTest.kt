@@ -2,6 +2,7 @@ package com.velnofen.quotelab.ui.home
 
 import android.view.View
 import app.dialogs.WatchAdDialog
+import com.velnofen.quotelab.R
 import com.velnofen.quotelab.ui.BrowseSteps
 import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment
 import org.junit.Assert.assertEquals
@@ -39,5 +40,10 @@ class LockedSubCategoryTest {
         assertEquals(3, pager.quotes.size)
         val dao = home.getHomeViewModel.categoryRepository.subCategoryDao
         assertTrue(BrowseSteps.offMain { dao.findSubCategory("en_patience")!!.isAvailableForUser })
+        activity.onBackPressedDispatcher.onBackPressed()
+        BrowseSteps.idle(activity)
+        // Back on Home the tile shows no lock.
+        val tile = BrowseSteps.findText(activity.window.decorView, "Patience")!!.parent as View
+        assertEquals(View.GONE, tile.findViewById<View>(R.id.ivLock)!!.visibility)
     }
 }
