@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.backgrounds.putPreference
 import app.category.AppPreferences
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.ui.host.HostActivity
+import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +27,9 @@ object BrowseSteps {
         val app = RuntimeEnvironment.getApplication()
         AppPreferences(app).preferences.putPreference(PreferenceKey.SELECT_LANGUAGE_DIALOG_SHOWED_BEFORE, true)
         network(true)
-        return Robolectric.buildActivity(HostActivity::class.java).setup().get().also { idle(it) }
+        return Robolectric.buildActivity(HostActivity::class.java).setup().get().also {
+            idle(it) { it.findViewById<RecyclerView>(R.id.rvItems)!!.adapter!!.itemCount > 2 } // the slider, the tiles, the categories
+        }
     }
 
     /** Wi-Fi on, or a network with no transport (NetworkChecker counts it as offline). */
@@ -36,9 +40,23 @@ object BrowseSteps {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    /** Lets the main looper, Room and the executors finish. */
-    fun idle(activity: FragmentActivity, rounds: Int = 15) =
-        repeat(rounds) { shadowOf(activity.mainLooper).idle(); Thread.sleep(40) }
+    /** Lets the main looper, Room and the executors work: until [done] (10 s at most), then some rounds more. */
+    fun idle(activity: FragmentActivity, rounds: Int = 15, done: () -> Boolean = { true }) {
+        var waited = 0
+        while (!runCatching(done).getOrDefault(false) && waited++ < 250) step(activity)
+        repeat(rounds) { step(activity) }
+    }
+
+    private fun step(activity: FragmentActivity) {
+        shadowOf(activity.mainLooper).idle()
+        Thread.sleep(40)
+    }
+
+    /** The pager, once it is on top and shows quotes. */
+    fun pager(activity: FragmentActivity): QuotesPagerFragment {
+        idle(activity) { (current(activity) as QuotesPagerFragment).quotes.isNotEmpty() }
+        return current(activity) as QuotesPagerFragment
+    }
 
     /** The screen on top of the host's navigation. */
     fun current(activity: FragmentActivity): Fragment =

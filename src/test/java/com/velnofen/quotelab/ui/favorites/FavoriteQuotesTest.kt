@@ -11,7 +11,6 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.ui.BrowseSteps
 import com.velnofen.quotelab.ui.home.HomeFragment
-import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,14 +27,13 @@ class FavoriteQuotesTest {
         val liked = slider.quotes.take(2).onEach { it.isLikesByCurrentUser = true }
         BrowseSteps.offMain { liked.forEach(dao::insertQuote) }
         activity.findViewById<View>(R.id.ivFavourites)!!.performClick()
-        BrowseSteps.idle(activity)
+        BrowseSteps.idle(activity) { (BrowseSteps.current(activity) as FavoriteQuotesFragment).singleQuoteAdapter.itemCount == 2 }
 
         var favourites = BrowseSteps.current(activity) as FavoriteQuotesFragment
         assertEquals(liked.toSet(), favourites.singleQuoteAdapter.currentList.toSet())
         val chosen = favourites.singleQuoteAdapter.currentList[1]
         favourites.binding.recyclerView.getChildAt(1).performClick()
-        BrowseSteps.idle(activity)
-        val pager = BrowseSteps.current(activity) as QuotesPagerFragment
+        val pager = BrowseSteps.pager(activity)
         assertEquals(2, pager.quotes.size)
         val page = pager.childFragmentManager.findFragmentByTag("f${pager.binding.pager.currentItem}") as QuotePageFragment
         assertEquals(chosen, page.requireArguments().getParcelable<Quote>("quote"))

@@ -4,7 +4,6 @@ import android.view.View
 import app.dialogs.WatchAdDialog
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.ui.BrowseSteps
-import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,12 +32,11 @@ class LockedSubCategoryTest {
         BrowseSteps.idle(activity)
         // The rewarded ad stand-in: closing its placeholder counts as watched.
         BrowseSteps.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Close")!!.performClick()
-        BrowseSteps.idle(activity)
-
-        val pager = BrowseSteps.current(activity) as QuotesPagerFragment
+        val pager = BrowseSteps.pager(activity)
         assertEquals("en_patience", pager.navArgs.subCategory!!.id)
         assertEquals(3, pager.quotes.size)
         val dao = home.getHomeViewModel.categoryRepository.subCategoryDao
+        BrowseSteps.idle(activity) { BrowseSteps.offMain { dao.findSubCategory("en_patience")!!.isAvailableForUser } }
         assertTrue(BrowseSteps.offMain { dao.findSubCategory("en_patience")!!.isAvailableForUser })
         activity.onBackPressedDispatcher.onBackPressed()
         BrowseSteps.idle(activity)

@@ -7,7 +7,6 @@ import app.seeall.QuotePageFragment
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.ui.BrowseSteps
-import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,15 +24,13 @@ class SliderQuoteTest {
         BrowseSteps.idle(activity)
         val tapped = (pages.adapter as QuoteSliderAdapter).quotes[2]
         generateSequence(BrowseSteps.findText(pages, tapped.quote)) { it.parent as View }.first { it.parent === pages }.performClick()
-        BrowseSteps.idle(activity)
-
-        val pager = BrowseSteps.current(activity) as QuotesPagerFragment
+        val pager = BrowseSteps.pager(activity)
         val page = pager.childFragmentManager.findFragmentByTag("f${pager.binding.pager.currentItem}") as QuotePageFragment
         assertEquals(tapped, page.requireArguments().getParcelable<Quote>("quote"))
         // Endless scroll: a page within three of the end loads ten more quotes, behind an ad page.
         val loaded = pager.quotes.size
         pager.binding.pager.setCurrentItem(pager.quoteViewPagerAdapter.itemCount - 1, false)
-        BrowseSteps.idle(activity)
+        BrowseSteps.idle(activity) { pager.quotes.size > loaded }
         assertEquals(loaded + 10, pager.quotes.size)
         assertEquals(loaded + 11, pager.quoteViewPagerAdapter.itemCount)
     }

@@ -18,7 +18,7 @@ class PagerOfflineTest {
         val activity = BrowseSteps.startHome()
         BrowseSteps.network(false)
         (BrowseSteps.findText(activity.window.decorView, "Philosophy")!!.parent as View).performClick()
-        BrowseSteps.idle(activity)
+        BrowseSteps.idle(activity) { (BrowseSteps.current(activity) as QuotesPagerFragment).binding.lottieNoInternet.visibility == View.VISIBLE }
         val pager = BrowseSteps.current(activity) as QuotesPagerFragment
         assertNotNull(BrowseSteps.findText(pager.requireView(), activity.getString(R.string.no_internet_connection)))
         assertEquals(View.VISIBLE, pager.binding.lottieNoInternet.visibility)
@@ -29,7 +29,7 @@ class PagerOfflineTest {
         assertEquals(activity.getString(R.string.check_internet_connection), ShadowToast.getTextOfLatestToast())
         BrowseSteps.network(true)
         retry.performClick()
-        BrowseSteps.idle(activity)
+        BrowseSteps.idle(activity) { pager.quotes.isNotEmpty() }
         assertEquals(5, pager.quotes.size)
     }
 }

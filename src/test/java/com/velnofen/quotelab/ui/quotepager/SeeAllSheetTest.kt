@@ -22,18 +22,17 @@ class SeeAllSheetTest {
     fun seeAllListsFiltersJumpsCopies() {
         val activity = BrowseSteps.startHome()
         (BrowseSteps.findText(activity.window.decorView, "Proverbs")!!.parent as View).performClick()
-        BrowseSteps.idle(activity)
-        val pager = BrowseSteps.current(activity) as QuotesPagerFragment
+        val pager = BrowseSteps.pager(activity)
         pager.requireView().findViewById<View>(R.id.tvSeeAll)!!.performClick()
         BrowseSteps.idle(activity)
         var sheet = BrowseSteps.shown<SeeAllSheet>(activity)
         val list = sheet.binding.recyclerView
         assertEquals(4, list.adapter!!.itemCount)
-        sheet.binding.etSearch.setText("LOUDER"); BrowseSteps.idle(activity, 3)
+        sheet.binding.etSearch.setText("LOUDER"); BrowseSteps.idle(activity) { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Actions speak louder than words."), (list.adapter as QuoteAdapter).currentList.map { it.quote })
-        sheet.binding.etSearch.setText("no such words"); BrowseSteps.idle(activity, 3)
+        sheet.binding.etSearch.setText("no such words"); BrowseSteps.idle(activity) { list.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, sheet.binding.tvNoSuchResult.visibility)
-        sheet.binding.etSearch.setText("Proverb"); BrowseSteps.idle(activity, 3) // the author
+        sheet.binding.etSearch.setText("Proverb"); BrowseSteps.idle(activity) { list.adapter!!.itemCount == 4 } // the author
         assertEquals(4, list.adapter!!.itemCount)
 
         sheet.binding.ivInstagram.performClick()

@@ -21,9 +21,7 @@ class SubCategoryPagerTest {
             "subCategoryId" to "en_seasons", "author" to "A", "dateOfCreation" to "2021", "likesCount" to 0, "versionNumber" to 1))
         val activity = BrowseSteps.startHome()
         (BrowseSteps.findText(activity.window.decorView, "Seasons")!!.parent as View).performClick()
-        BrowseSteps.idle(activity)
-
-        val pager = BrowseSteps.current(activity) as QuotesPagerFragment
+        val pager = BrowseSteps.pager(activity)
         assertEquals(13, pager.quotes.size)
         assertTrue(pager.quotes.all { it.subCategoryId == "en_seasons" })
         assertEquals(14, pager.quoteViewPagerAdapter.itemCount)

@@ -7,7 +7,6 @@ import app.search.SearchHistoryAdapter
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.SearchResultType
 import com.velnofen.quotelab.ui.BrowseSteps
-import com.velnofen.quotelab.ui.quotepager.QuotesPagerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,14 +22,13 @@ class SearchTest {
         BrowseSteps.idle(activity)
         var search = BrowseSteps.current(activity) as SearchFragment
         search.binding.etSearch.setText("verb")
-        BrowseSteps.idle(activity)
+        BrowseSteps.idle(activity) { search.binding.listView.childCount == 1 }
         assertEquals(1, search.binding.listView.childCount)
         search.binding.listView.getChildAt(0).performClick()
-        BrowseSteps.idle(activity)
-        assertEquals("en_proverbs", (BrowseSteps.current(activity) as QuotesPagerFragment).navArgs.subCategory!!.id)
+        assertEquals("en_proverbs", BrowseSteps.pager(activity).navArgs.subCategory!!.id)
 
         activity.onBackPressedDispatcher.onBackPressed()
-        BrowseSteps.idle(activity)
+        BrowseSteps.idle(activity) { (BrowseSteps.current(activity) as SearchFragment).viewModel.searchResults.value!![0].type == SearchResultType.RECENT_SEARCH_RESULT }
         search = BrowseSteps.current(activity) as SearchFragment
         val rows = search.binding.listView.adapter as SearchHistoryAdapter
         // The text is kept; the title now lists as a recent search, ahead of the same database title.
@@ -38,7 +36,7 @@ class SearchTest {
         search.binding.listView.getChildAt(0).performLongClick()
         BrowseSteps.idle(activity)
         BrowseSteps.shown<ConfirmationDialog>(activity).binding.button.performClick()
-        BrowseSteps.idle(activity)
+        BrowseSteps.idle(activity) { rows.items[0].type == SearchResultType.SEARCH_RESULT }
         assertEquals(emptyList<String>(), search.viewModel.searchRepository.preferences.getRecentSearchResults())
         assertEquals(listOf(SearchResult("Proverbs", SearchResultType.SEARCH_RESULT)), rows.items)
         // A database result is no recent search: a long-press asks nothing.
