@@ -109,7 +109,8 @@ class HomeFragment : HiltBaseFragment(), View.OnClickListener, HomeAdapter.OnHom
                     // Set in memory first so this object reads as unlocked at once, while the
                     // write to storage runs on the diskIO executor off the main thread.
                     subCategory.isAvailableForUser = true
-                    // The rows hold this same object, so the list's diff sees no change: rebind them to drop the lock.
+                    // The rows hold this same object, so the list's diff sees no change: rebind
+                    // them to drop the lock.
                     getHomeAdapter.notifyDataSetChanged()
                     // Persist the unlocked state in the background
                     val categoryRepository = model.categoryRepository
