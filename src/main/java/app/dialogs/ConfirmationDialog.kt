@@ -24,9 +24,9 @@ class ConfirmationDialog : BaseDialogFragment<ActionTextBaseBinding>(R.layout.di
         binding.descriptionText.visibility = if (description == null) View.GONE else View.VISIBLE
         args.getString("button_text")?.let { binding.button.text = it }
         if (args.containsKey("button_color")) binding.button.setTextColor(args.getInt("button_color"))
-        // Through the binding's listener, as its first pass sets the button's click handler.
-        binding.setClickListener { view ->
-            if (view === binding.button) {
+        // The layout's binding hands the button's clicks (and the title's) to its click listener.
+        binding.setClickListener { v ->
+            if (v === binding.button) {
                 confirmedListener?.onConfirmed()
                 dismiss()
             }
