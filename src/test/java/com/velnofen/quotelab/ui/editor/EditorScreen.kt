@@ -4,6 +4,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import app.backgrounds.putPreference
 import app.category.AppPreferences
@@ -48,6 +50,21 @@ class EditorScreen(args: EditorArgs) {
     }
 
     fun click(view: View) { view.performClick(); idle() }
+
+    /** A single tap on the layer's text (selects it once the double-tap time has passed). */
+    fun tap(layer: QuoteTextView) {
+        touch(layer, MotionEvent.ACTION_DOWN, layer.width / 2f, layer.height - 4f)
+        touch(layer, MotionEvent.ACTION_UP, layer.width / 2f, layer.height - 4f); idle()
+    }
+
+    /** Scrolls the list to the row and clicks the row's clickable view. */
+    fun clickRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position); idle()
+        click(clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!)
+    }
+
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
     /** Sends one touch event with the given pointers (x0, y0, x1, y1...) to the view. */
     fun touch(view: View, action: Int, vararg xy: Float) {
