@@ -1,5 +1,7 @@
 package ui
 
+import com.velnofen.quotelab.R
+import com.velnofen.quotelab.views.QuotelabToolbar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,6 +47,8 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(@LayoutRes private val l
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // On the screens with a done action, the toolbar's arrow applies it.
+        onDone?.let { done -> view.findViewById<QuotelabToolbar>(R.id.toolbar)?.onBackClick = done }
         onBindingReady()
     }
 }
