@@ -24,9 +24,12 @@ class ConfirmationDialog : BaseDialogFragment<ActionTextBaseBinding>(R.layout.di
         binding.descriptionText.visibility = if (description == null) View.GONE else View.VISIBLE
         args.getString("button_text")?.let { binding.button.text = it }
         if (args.containsKey("button_color")) binding.button.setTextColor(args.getInt("button_color"))
-        binding.button.setOnClickListener {
-            confirmedListener?.onConfirmed()
-            dismiss()
+        // Through the binding's click listener: its pending bindings replace the button's own one.
+        binding.clickListener = View.OnClickListener { v ->
+            if (v === binding.button) {
+                confirmedListener?.onConfirmed()
+                dismiss()
+            }
         }
     }
 
