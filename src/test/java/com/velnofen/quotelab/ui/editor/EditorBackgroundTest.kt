@@ -1,7 +1,10 @@
 package com.velnofen.quotelab.ui.editor
 
 import android.Manifest
+import android.graphics.Bitmap
 import android.view.View
+import app.backgrounds.saveImageToCache
+import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import app.backgrounds.ColorPalette
 import app.binding.ImageCollectionsAdBinding
@@ -14,6 +17,7 @@ import com.velnofen.quotelab.models.args.EditorArgs
 import imageselect.ImageSelectSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /** Job 23: the background from the catalog sheet, a colour, re-framed into a local image, the overlay, the brand mark. */
 @RunWith(RobolectricTestRunner::class)
 class EditorBackgroundTest {
+    @After
+    fun tearDown() = EditorScreen.forgetFileProviderRoots()
+
     @Test
     fun changeTheBackground() {
         val related = "https://firebasestorage.googleapis.com/v0/b/quotes/o/related1.jpg"
@@ -58,5 +65,24 @@ class EditorBackgroundTest {
 
         e.click(b.layoutQuoteLabBrand)
         assertEquals(View.GONE, b.layoutQuoteLabBrand.visibility)
+    }
+
+    /** Re-framing a picked image loads it into a new local copy; an image that cannot load leaves the background and clears the loading. */
+    @Test
+    fun reframeAnImageOrFailToLoadIt() {
+        val context = RuntimeEnvironment.getApplication()
+        val picked = saveImageToCache(Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888), context).toString()
+        val e = EditorScreen(EditorArgs(quote = "Q", backgroundUrl = picked, imageAspectRatio = AspectRatio2.RATIO_4X5))
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val state = e.editor.editorViewModel.state
+        e.click(e.editor.binding.viewCropBackground); e.idle(20)
+        assertTrue(state.text != picked && state.text.startsWith("content://"))
+        assertEquals(false, e.editor.editorViewModel.loadingState.value)
+
+        val missing = "content://com.velnofen.quotelab.fileprovider/images/missing.png"
+        e.editor.editorViewModel.updateEditingSession { text = missing }; e.idle()
+        e.click(e.editor.binding.viewCropBackground); e.idle(20)
+        assertEquals(missing, state.text)
+        assertEquals(false, e.editor.editorViewModel.loadingState.value)
     }
 }

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import app.backgrounds.putPreference
 import app.category.AppPreferences
@@ -24,6 +25,7 @@ class EditorScreen(args: EditorArgs) {
     val host: HostActivity
 
     init {
+        forgetFileProviderRoots()
         AppPreferences(RuntimeEnvironment.getApplication()).preferences
             .putPreference(PreferenceKey.SELECT_LANGUAGE_DIALOG_SHOWED_BEFORE, true)
         host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
@@ -75,5 +77,14 @@ class EditorScreen(args: EditorArgs) {
         val event = MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
         view.dispatchTouchEvent(event)
         event.recycle()
+    }
+
+    companion object {
+        /**
+         * FileProvider keeps each authority's roots in a static map, while every Robolectric test has its own data
+         * folder: the roots of an earlier test in the same JVM would refuse this test's files.
+         */
+        fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 }

@@ -14,6 +14,7 @@ import com.velnofen.quotelab.models.AspectRatio2
 import com.velnofen.quotelab.models.args.EditorArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorShareTest {
+    @After
+    fun tearDown() = EditorScreen.forgetFileProviderRoots()
+
     @Test
     fun shareSaveAndSetWallpaper() {
         val e = EditorScreen(EditorArgs(quote = "Share me", backgroundUrl = "#336699", imageAspectRatio = AspectRatio2.RATIO_1X1))
