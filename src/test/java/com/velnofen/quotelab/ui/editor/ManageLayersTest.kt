@@ -2,6 +2,7 @@ package com.velnofen.quotelab.ui.editor
 
 import android.view.MotionEvent
 import android.view.View
+import app.editor.EditorEvent
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.args.EditorArgs
 import com.velnofen.quotelab.views.QuotelabToolbar
@@ -34,10 +35,12 @@ class ManageLayersTest {
         e.touch(list, MotionEvent.ACTION_UP, x, y + row.height * 1.2f); e.idle()
         assertEquals(listOf(author.id, added.id, quote.id), screen.adapter.items.map { it.viewId })
 
-        e.click(list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.ivDelete)!!)
+        // Removing the selected (just added) layer also clears the selection.
+        e.click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ivDelete)!!)
         e.click(screen.requireView().findViewById<QuotelabToolbar>(R.id.toolbar)!!.binding.iconView)
         assertEquals(e.editor, e.screen)
-        assertEquals(listOf(author, added), e.layers)
-        assertEquals(listOf(0.1f, 0f), listOf(author.elevation, added.elevation))
+        assertEquals(listOf(quote, author), e.layers)
+        assertEquals(listOf(0f, 0.1f), listOf(quote.elevation, author.elevation))
+        assertEquals(EditorEvent.ResetEvent, e.editor.currentSelectedViewType)
     }
 }
