@@ -1,7 +1,5 @@
 package ui
 
-import com.velnofen.quotelab.R
-import com.velnofen.quotelab.views.QuotelabToolbar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +8,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.velnofen.quotelab.R
+import com.velnofen.quotelab.views.QuotelabToolbar
 
 /**
  * A screen whose view is the data binding of [layoutId]. The subclass sets the binding's variables

@@ -1,6 +1,8 @@
 package com.velnofen.quotelab.ui.editor
 
 import android.view.MotionEvent
+import android.widget.TextView
+import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.args.EditorArgs
 import org.junit.Assert.assertEquals
@@ -41,5 +43,11 @@ class EditQuoteTextTest {
         e.click(edit.binding.ivDone)
         assertEquals(e.editor, e.screen)
         assertEquals("Loved one\n- Bo", e.layers[0].text)
+
+        // Cleared to nothing: the layer shows its "double tap to edit" hint, which never reads back as text.
+        e.click(e.editor.binding.viewChangeText)
+        (e.screen as EditQuoteTextFragment).binding.apply { e.click(ivClear); e.click(ivDone) }
+        assertEquals("", e.layers[0].text)
+        assertEquals(e.host.getString(R.string.double_tap_to_edit), e.layers[0].findViewById<TextView>(R.id.tvQuote)!!.text.toString())
     }
 }

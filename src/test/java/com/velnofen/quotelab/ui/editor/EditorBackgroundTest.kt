@@ -3,6 +3,7 @@ package com.velnofen.quotelab.ui.editor
 import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import app.backgrounds.saveImageToCache
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
@@ -84,5 +85,21 @@ class EditorBackgroundTest {
         e.click(e.editor.binding.viewCropBackground); e.idle(20)
         assertEquals(missing, state.text)
         assertEquals(false, e.editor.editorViewModel.loadingState.value)
+    }
+
+    /** At the original ratio a colour is not set in place: it is saved as a local image, which the picture wraps. */
+    @Test
+    fun colourAtTheOriginalRatioBecomesAnImage() {
+        val e = EditorScreen(EditorArgs(quote = "Q", backgroundUrl = "#336699", imageAspectRatio = AspectRatio2.RATIO_ORIGINAL))
+        shadowOf(e.host.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        e.click(e.editor.binding.viewChangeBackgroundColor)
+        e.sheet<ColorPickerSheet>().apply {
+            e.clickRow(childFragmentManager.fragments.filterIsInstance<SelectColorFragment>().single().binding.customColorsList, 6)
+            dismiss(); e.idle(20)
+        }
+        val state = e.editor.editorViewModel.state
+        assertTrue(state.text, state.text.startsWith("content://"))
+        assertEquals(AspectRatio2.RATIO_ORIGINAL, state.aspectRatio)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, e.editor.binding.editedImageContainer.layoutParams.width)
     }
 }

@@ -67,6 +67,10 @@ class EditorLayersTest {
         assertEquals(listOf("Stay hungry", quote.x + 24f, quote.textSize), listOf(copy.text, copy.x, copy.textSize))
         assertTrue(copy.isSelected)
 
+        // A tap beside the picture deselects; the copy is selected again by a tap.
+        e.click(editor.binding.viewEditorBodyEmptySpace)
+        assertEquals(listOf(EditorEvent.ResetEvent, false), listOf(editor.currentSelectedViewType, copy.isSelected))
+        e.tap(copy)
         e.click(copy.findViewById<View>(R.id.ivDelete)!!)
         assertEquals(listOf(quote, e.layers[1], added), e.layers)
         assertEquals(EditorEvent.ResetEvent, editor.currentSelectedViewType)

@@ -43,7 +43,7 @@ class EditorShareTest {
             e.click(cell(sheet.binding)); e.idle(10)
         }
 
-        share { it.rlWhatsapp }
+        share { assertEquals(listOf(View.VISIBLE, View.GONE), listOf(it.rlWhatsapp.visibility, it.rlFacebook.visibility)); it.rlWhatsapp }
         val sent = shadowOf(e.host).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", "image/png"), listOf(sent.action, sent.`package`, sent.type))
         val picture = app.contentResolver.openInputStream(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!).use { BitmapFactory.decodeStream(it) }
