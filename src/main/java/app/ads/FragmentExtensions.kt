@@ -28,6 +28,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -167,11 +168,19 @@ fun View.captureBitmap(): Bitmap? {
     return bitmap
 }
 
-/** Sizes this view to the other view's current size. */
+/**
+ * Fits this view to the other view (its ConstraintLayout parent or a sibling): match-constraint sides tied to it, so
+ * a dimension ratio set afterwards still applies.
+ */
 fun View.fitTo(other: View) {
-    layoutParams = layoutParams.apply {
-        width = other.width
-        height = other.height
+    val anchor = if (other === parent) ConstraintLayout.LayoutParams.PARENT_ID else other.id
+    layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
+        width = 0
+        height = 0
+        startToStart = anchor
+        endToEnd = anchor
+        topToTop = anchor
+        bottomToBottom = anchor
     }
 }
 

@@ -53,6 +53,10 @@ class EditorBackgroundTest {
             dismiss(); e.idle()
         }
         assertEquals(ColorPalette.PALETTE[6].toString(), editor.editorViewModel.state.text)
+        // The picture keeps its 9:16 frame, the background filling it.
+        val frame = b.editedImageContainer
+        assertEquals(9 / 16f, frame.width / frame.height.toFloat(), 0.01f)
+        assertEquals(listOf(frame.width, frame.height), listOf(b.ivBackground.width, b.ivBackground.height))
 
         // Re-frame: the colour is saved as a local image that becomes the background at the same ratio.
         e.click(b.viewCropBackground); e.idle(20)
