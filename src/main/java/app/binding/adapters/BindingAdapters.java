@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 
 /**
  * The bindings' view adapters: visibility from a flag, and a picture from a background key (an image URL or a
- * #RRGGBB colour).
+ * #RRGGBB or decimal int colour).
  */
 public final class BindingAdapters {
 
@@ -24,9 +24,10 @@ public final class BindingAdapters {
         if (key == null || key.isEmpty()) {
             Glide.with(view).clear(view);
             view.setImageDrawable(null);
-        } else if (key.startsWith("#")) {
+        } else if (key.startsWith("#") || key.matches("-?\\d+")) {
+            // The editor keeps a picked colour as its int in decimal.
             Glide.with(view).clear(view);
-            view.setImageDrawable(new ColorDrawable(Color.parseColor(key)));
+            view.setImageDrawable(new ColorDrawable(key.startsWith("#") ? Color.parseColor(key) : Integer.parseInt(key)));
         } else {
             Glide.with(view).load(key).into(view);
         }

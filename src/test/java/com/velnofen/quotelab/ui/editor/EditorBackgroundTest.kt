@@ -2,6 +2,7 @@ package com.velnofen.quotelab.ui.editor
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import app.backgrounds.saveImageToCache
@@ -53,6 +54,7 @@ class EditorBackgroundTest {
             dismiss(); e.idle()
         }
         assertEquals(ColorPalette.PALETTE[6].toString(), editor.editorViewModel.state.text)
+        assertEquals(ColorPalette.PALETTE[6], (b.ivBackground.drawable as ColorDrawable).color)
         // The picture keeps its 9:16 frame, the background filling it.
         val frame = b.editedImageContainer
         assertEquals(9 / 16f, frame.width / frame.height.toFloat(), 0.01f)
