@@ -30,13 +30,14 @@ class EditQuoteTextTest {
         val edit = e.screen as EditQuoteTextFragment
         assertEquals("Old text", edit.binding.etQuote.text.toString())
 
-        e.click(edit.binding.ivShuffle)
+        e.click(edit.binding.ivShuffle); e.idleUntil { edit.binding.etQuote.text.toString() != "Old text" }
         // A quote of the app's language synced into Room, its author on a new line.
         assertNotEquals("Old text", edit.binding.etQuote.text.toString())
         assertTrue(edit.binding.etAuthor.text.startsWith("\n- "))
 
         e.click(edit.binding.ivFavoriteQuotes)
         val list = (e.screen as SelectFromFavoriteQuotesFragment).binding.recyclerView
+        e.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         e.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(listOf("Loved one", "\n- Bo"), listOf(edit.binding.etQuote.text.toString(), edit.binding.etAuthor.text.toString()))
 

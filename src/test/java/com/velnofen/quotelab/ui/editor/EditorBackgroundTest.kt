@@ -61,7 +61,7 @@ class EditorBackgroundTest {
         assertEquals(listOf(frame.width, frame.height), listOf(b.ivBackground.width, b.ivBackground.height))
 
         // Re-frame: the colour is saved as a local image that becomes the background at the same ratio.
-        e.click(b.viewCropBackground); e.idle(20)
+        e.click(b.viewCropBackground); e.idleUntil { editor.editorViewModel.state.text.startsWith("content://") }
         assertTrue(editor.editorViewModel.state.text, editor.editorViewModel.state.text.startsWith("content://"))
         assertEquals(AspectRatio2.RATIO_9X16, editor.editorViewModel.state.aspectRatio)
         assertEquals(false, editor.editorViewModel.loadingState.value)
@@ -82,13 +82,15 @@ class EditorBackgroundTest {
         val e = EditorScreen(EditorArgs(quote = "Q", backgroundUrl = picked, imageAspectRatio = AspectRatio2.RATIO_4X5))
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val state = e.editor.editorViewModel.state
-        e.click(e.editor.binding.viewCropBackground); e.idle(20)
+        e.click(e.editor.binding.viewCropBackground); e.idleUntil { state.text != picked }
         assertTrue(state.text != picked && state.text.startsWith("content://"))
         assertEquals(false, e.editor.editorViewModel.loadingState.value)
 
         val missing = "content://com.velnofen.quotelab.fileprovider/images/missing.png"
         e.editor.editorViewModel.updateEditingSession { text = missing }; e.idle()
-        e.click(e.editor.binding.viewCropBackground); e.idle(20)
+        val loading = mutableListOf<Boolean?>()
+        e.editor.editorViewModel.loadingState.observeForever { loading += it }
+        e.click(e.editor.binding.viewCropBackground); e.idleUntil { loading.takeLast(2) == listOf(true, false) }
         assertEquals(missing, state.text)
         assertEquals(false, e.editor.editorViewModel.loadingState.value)
     }
@@ -101,9 +103,10 @@ class EditorBackgroundTest {
         e.click(e.editor.binding.viewChangeBackgroundColor)
         e.sheet<ColorPickerSheet>().apply {
             e.clickRow(childFragmentManager.fragments.filterIsInstance<SelectColorFragment>().single().binding.customColorsList, 6)
-            dismiss(); e.idle(20)
+            dismiss()
         }
         val state = e.editor.editorViewModel.state
+        e.idleUntil { state.text.startsWith("content://") }
         assertTrue(state.text, state.text.startsWith("content://"))
         assertEquals(AspectRatio2.RATIO_ORIGINAL, state.aspectRatio)
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, e.editor.binding.editedImageContainer.layoutParams.width)

@@ -39,6 +39,11 @@ class EditorScreen(args: EditorArgs) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20)
     }
 
+    /** Idles until the background work the step started shows its result (at most about five seconds). */
+    fun idleUntil(done: () -> Boolean) {
+        repeat(250) { if (done()) return; idle(1) }
+    }
+
     /** The destination on screen in the host's navigation. */
     val screen: Fragment get() = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         .childFragmentManager.primaryNavigationFragment!!

@@ -36,28 +36,31 @@ class EditorShareTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
         val container = e.editor.binding.editedImageContainer
-        fun share(cell: (app.binding.ToolbarGridBinding) -> View) {
+        fun share(done: () -> Boolean, cell: (app.binding.ToolbarGridBinding) -> View) {
             e.click(e.editor.binding.ivShare)
             val sheet = e.sheet<ShareSheet>()
             assertEquals(e.editor, e.screen)
-            e.click(cell(sheet.binding)); e.idle(10)
+            e.click(cell(sheet.binding)); e.idleUntil(done)
         }
 
-        share { assertEquals(listOf(View.VISIBLE, View.GONE), listOf(it.rlWhatsapp.visibility, it.rlFacebook.visibility)); it.rlWhatsapp }
+        val started = { shadowOf(e.host).peekNextStartedActivity() != null }
+        share(started) { assertEquals(listOf(View.VISIBLE, View.GONE), listOf(it.rlWhatsapp.visibility, it.rlFacebook.visibility)); it.rlWhatsapp }
         val sent = shadowOf(e.host).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", "image/png"), listOf(sent.action, sent.`package`, sent.type))
         val picture = app.contentResolver.openInputStream(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!).use { BitmapFactory.decodeStream(it) }
         assertEquals(listOf(container.width, container.height), listOf(picture.width, picture.height))
 
-        share { it.rlMore }
+        share(started) { it.rlMore }
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(e.host).nextStartedActivity.action)
 
-        share { it.rlDownloadImage }
+        var toasts = ShadowToast.shownToastCount()
+        share({ ShadowToast.shownToastCount() > toasts }) { it.rlDownloadImage }
         val saved = shadowOf(app.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals(e.host.getString(R.string.downloaded_successfully), ShadowToast.getTextOfLatestToast())
 
-        share { it.rlSetAsWallpaper }
+        toasts = ShadowToast.shownToastCount()
+        share({ ShadowToast.shownToastCount() > toasts }) { it.rlSetAsWallpaper }
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertEquals(e.host.getString(R.string.toast_wallpaper_applied), ShadowToast.getTextOfLatestToast())
         assertEquals(false, e.editor.editorViewModel.loadingState.value)
