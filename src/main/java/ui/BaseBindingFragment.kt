@@ -8,6 +8,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.velnofen.quotelab.R
+import com.velnofen.quotelab.views.QuotelabToolbar
 
 /**
  * A screen whose view is the data binding of [layoutId]. The subclass sets the binding's variables
@@ -45,6 +47,8 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(@LayoutRes private val l
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // On the screens with a done action, the toolbar's arrow applies it.
+        onDone?.let { done -> view.findViewById<QuotelabToolbar>(R.id.toolbar)?.onBackClick = done }
         onBindingReady()
     }
 }

@@ -1,6 +1,8 @@
 package com.velnofen.quotelab.ui.editor
 
 import android.view.MotionEvent
+import android.widget.TextView
+import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.args.EditorArgs
 import org.junit.Assert.assertEquals
@@ -28,18 +30,25 @@ class EditQuoteTextTest {
         val edit = e.screen as EditQuoteTextFragment
         assertEquals("Old text", edit.binding.etQuote.text.toString())
 
-        e.click(edit.binding.ivShuffle)
+        e.click(edit.binding.ivShuffle); e.idleUntil { edit.binding.etQuote.text.toString() != "Old text" }
         // A quote of the app's language synced into Room, its author on a new line.
         assertNotEquals("Old text", edit.binding.etQuote.text.toString())
         assertTrue(edit.binding.etAuthor.text.startsWith("\n- "))
 
         e.click(edit.binding.ivFavoriteQuotes)
         val list = (e.screen as SelectFromFavoriteQuotesFragment).binding.recyclerView
+        e.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         e.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(listOf("Loved one", "\n- Bo"), listOf(edit.binding.etQuote.text.toString(), edit.binding.etAuthor.text.toString()))
 
         e.click(edit.binding.ivDone)
         assertEquals(e.editor, e.screen)
         assertEquals("Loved one\n- Bo", e.layers[0].text)
+
+        // Cleared to nothing: the layer shows its "double tap to edit" hint, which never reads back as text.
+        e.click(e.editor.binding.viewChangeText)
+        (e.screen as EditQuoteTextFragment).binding.apply { e.click(ivClear); e.click(ivDone) }
+        assertEquals("", e.layers[0].text)
+        assertEquals(e.host.getString(R.string.double_tap_to_edit), e.layers[0].findViewById<TextView>(R.id.tvQuote)!!.text.toString())
     }
 }
