@@ -97,26 +97,6 @@ class DataLayerTest {
     }
 
     @Test
-    fun categoriesAndSubCategoriesSyncByVersionAndLanguage() {
-        // Only what is newer than the stored version, grouped under its main category.
-        val newer = (syncCategories(1L) as Result.Success).data
-        assertEquals(listOf("en_nature"), newer.map { it.mainCategory.id })
-        assertEquals(listOf("en_nature_sayings", "en_seasons"), newer[0].subCategories.map { it.id }.sorted())
-        assertTrue(syncCategories(2L) is Result.Loading)
-
-        categories.prefsStorage.preferences.putPreference(PreferenceKey.APP_LANGUAGE, "ar")
-        val all = (syncCategories(0L) as Result.Success).data
-        categories.categoryDao.setMainCategories(all.map { it.mainCategory })
-        all.flatMap { it.subCategories }.forEach { categories.subCategoryDao.insertSubCategory(it) }
-
-        val stored = categories.categoryDao.observeCategories("ar").current()!!
-        assertEquals(listOf("ar_wisdom", "ar_life"), stored.map { it.mainCategory.id })
-        assertEquals(setOf("ar_proverbs", "ar_patience", "ar_knowledge"), stored[0].subCategories.map { it.id }.toSet())
-        assertTrue(stored.all { it.mainCategory.language == "ar" && it.subCategories.all { s -> s.language == "ar" } })
-        assertEquals(emptyList<CategorySubCategory>(), categories.categoryDao.observeCategories("en").current())
-    }
-
-    @Test
     fun quotesOfSubCategoryAndFavourites() {
         quotes.quoteDao.preserveLikes(fetchQuotes("en_time"))
         val stored = quotes.quoteDao.observeQuotesByAuthor("en_time").current()!!

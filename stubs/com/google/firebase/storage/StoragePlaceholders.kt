@@ -3,16 +3,14 @@
 // different pictures stay apart; the URLs in the code stay as they are. Other URLs keep the platform's handler.
 package com.google.firebase.storage
 
+import android.graphics.Bitmap
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
-import java.util.zip.CRC32
-import java.util.zip.DeflaterOutputStream
 
 object StoragePlaceholders {
     const val HOST = "firebasestorage.googleapis.com"
@@ -48,27 +46,7 @@ object StoragePlaceholders {
 
     /** A SIZE x SIZE PNG of one RGB colour. */
     private fun png(rgb: Int): ByteArray {
-        val pixels = ByteArrayOutputStream()
-        DeflaterOutputStream(pixels).use { z ->
-            repeat(SIZE) {
-                z.write(0) // no filter on the row
-                repeat(SIZE) { z.write(rgb shr 16 and 0xFF); z.write(rgb shr 8 and 0xFF); z.write(rgb and 0xFF) }
-            }
-        }
-        val out = ByteArrayOutputStream()
-        val data = DataOutputStream(out)
-        data.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
-        fun chunk(type: String, content: ByteArray) {
-            data.writeInt(content.size)
-            val typed = type.toByteArray() + content
-            data.write(typed)
-            data.writeInt(CRC32().apply { update(typed) }.value.toInt())
-        }
-        val header = ByteArrayOutputStream()
-        DataOutputStream(header).apply { writeInt(SIZE); writeInt(SIZE); write(byteArrayOf(8, 2, 0, 0, 0)) }
-        chunk("IHDR", header.toByteArray())
-        chunk("IDAT", pixels.toByteArray())
-        chunk("IEND", ByteArray(0))
-        return out.toByteArray()
+        val bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888).apply { eraseColor(rgb or (0xFF shl 24)) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
 }
