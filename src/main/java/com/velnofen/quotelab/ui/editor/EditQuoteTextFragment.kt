@@ -107,10 +107,9 @@ class EditQuoteTextFragment : EditQuoteTextBase(), View.OnClickListener {
             }
             R.id.ivDone -> {
                 // Return the text & go back
-                // The author, typed or filled as "\n- author", goes on a new line after a dash.
-                val author = binding.etAuthor.text.toString().trim().removePrefix("-").trim()
-                returnResult("RESULT_TEXT", binding.etQuote.text.toString() + if (author.isBlank()) "" else "\n- $author")
-                // The result is set before popping so the previous screen can receive it.
+                returnResult("RESULT_TEXT", binding.etQuote.text.toString())
+                // The result is set before popping so the previous screen can receive it. Only the
+                // quote text is returned, not the author field.
                 popBackStack()
             }
             R.id.ivFavoriteQuotes -> {

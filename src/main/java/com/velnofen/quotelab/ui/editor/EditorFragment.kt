@@ -439,7 +439,7 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
                     letterSpacing = view.letterSpacing
                     lineSpacing = view.lineSpacing
                     text = view.text
-                    layoutParams = ConstraintLayout.LayoutParams(view.layoutParams as ConstraintLayout.LayoutParams)
+                    layoutParams = FrameLayout.LayoutParams(view.layoutParams)
                     frameWidth = view.frameWidth
                     setEventListener(layerListener)
                     id = View.generateViewId()

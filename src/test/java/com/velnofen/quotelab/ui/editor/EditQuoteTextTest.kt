@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: a double tap opens the layer's text; shuffle fills a random quote, the favourites pick one, done sets it. */
+/** Job 20: a double tap opens the layer's text; shuffle fills a random quote, the favourites pick one, done sets its quote text. */
 @RunWith(RobolectricTestRunner::class)
 class EditQuoteTextTest {
     @Test
@@ -43,7 +43,8 @@ class EditQuoteTextTest {
 
         e.click(edit.binding.ivDone)
         assertEquals(e.editor, e.screen)
-        assertEquals("Loved one\n- Bo", e.layers[0].text)
+        // Only the quote text comes back, not the author field.
+        assertEquals("Loved one", e.layers[0].text)
 
         // Cleared to nothing: the layer shows its "double tap to edit" hint, which never reads back as text.
         e.click(e.editor.binding.viewChangeText)

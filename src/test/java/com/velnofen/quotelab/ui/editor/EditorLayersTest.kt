@@ -62,9 +62,12 @@ class EditorLayersTest {
         assertEquals(width + 30, quote.frameWidth)
         assertTrue(editor.editorViewModel.isDirty)
 
+        // The copy lands 24 px right of and below the original, and stays there once laid out.
+        val at = listOf(quote.x + 24f, quote.y + 24f)
         e.click(editor.binding.viewDuplicate)
         val copy = e.layers[3]
-        assertEquals(listOf("Stay hungry", quote.x + 24f, quote.textSize), listOf(copy.text, copy.x, copy.textSize))
+        e.idle()
+        assertEquals(listOf("Stay hungry", at, quote.textSize), listOf(copy.text, listOf(copy.x, copy.y), copy.textSize))
         assertTrue(copy.isSelected)
 
         // A tap beside the picture deselects; the copy is selected again by a tap.
