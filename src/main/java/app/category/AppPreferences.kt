@@ -44,6 +44,10 @@ class AppPreferences(val context: Context) {
         return preferences.getInt("invite_friends_dialog_show_times", 0)
     }
 
+    fun isUserClickedOnInviteFriends(): Boolean {
+        return preferences.getBoolean("did_user_click_invite_friends", false)
+    }
+
     fun getMorningNotificationTime(): String {
         return preferences.getString("morning_notification_time", "09:00") as String
     }

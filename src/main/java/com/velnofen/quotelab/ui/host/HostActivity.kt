@@ -20,9 +20,13 @@ import androidx.navigation.ui.NavigationUI
 import app.activities.BaseActivity
 import app.backgrounds.AppExecutors
 import app.backgrounds.PrefsHolder
+import app.backgrounds.putPreference
+import app.backgrounds.scheduleReminders
 import app.binding.MainBottomNavBinding
 import app.category.AppPreferences
+import app.dialogs.InviteFriendsDialog
 import app.dialogs.LoadingDialog
+import app.ads.showDialog
 import app.ui.base.ClickHandler
 import action.Action
 import com.google.android.gms.ads.AdRequest
@@ -30,6 +34,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnofen.quotelab.R
+import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.models.AspectRatio2
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.args.EditorArgs
@@ -115,6 +120,7 @@ class HostActivity : BaseActivity(), PermissionFragment.PermissionObserver {
         loadRewardedAd()
         createRemindersChannel()
         openReminderQuote()
+        if (savedInstanceState == null) onAppStart()
     }
 
     override fun onDestroy() {
@@ -215,6 +221,18 @@ class HostActivity : BaseActivity(), PermissionFragment.PermissionObserver {
             )
             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
         }
+    }
+
+    /**
+     * Each start schedules the reminders and is counted; from the second start on, the invite dialog is
+     * offered until the user has used its button or it has been shown 3 times.
+     */
+    private fun onAppStart() {
+        prefsStorage.scheduleReminders(this)
+        val openCount = prefsStorage.getAppOpenCount() + 1
+        prefsStorage.preferences.putPreference(PreferenceKey.OPEN_APP_COUNT, openCount)
+        val invite = !prefsStorage.isUserClickedOnInviteFriends() && prefsStorage.getInviteFriendsDialogShowTimes() < 3
+        if (openCount > 1 && invite) InviteFriendsDialog().showDialog(this)
     }
 
     /** A tapped reminder carries its quote's id: the quote opens in the pager. */

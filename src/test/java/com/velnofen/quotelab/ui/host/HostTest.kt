@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.backgrounds.putPreference
 import app.category.AppPreferences
+import app.dialogs.InviteFriendsDialog
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.models.AspectRatio2
@@ -14,6 +15,7 @@ import com.velnofen.quotelab.models.args.EditorArgs
 import options.OptionsBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +57,10 @@ fun createDesign(host: HostActivity, position: Int) {
     settle()
 }
 
-/** Job 3: bottom navigation, the "create a design" options leading to the editor, the banner event, the network callback. */
+/**
+ * Job 3: bottom navigation, the "create a design" options leading to the editor, the banner event, the network callback;
+ * from the second start the invite-friends dialog, until its button shares the app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HostTest {
     @Test
@@ -91,5 +96,19 @@ class HostTest {
         shadowOf(connectivity).networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
         settle()
         assertNotNull(host.interstitialAd)
+    }
+
+    @Test
+    fun inviteFriendsFromTheSecondStartUntilItsButtonIsUsed() {
+        fun invite(host: HostActivity) = host.supportFragmentManager.fragments.filterIsInstance<InviteFriendsDialog>().singleOrNull()
+        assertNull(invite(startHost()))
+        val second = startHost()
+        invite(second)!!.binding.button.performClick()
+        settle()
+        val share = shadowOf(second).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(Intent.ACTION_SEND, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        assertTrue(AppPreferences(second).isUserClickedOnInviteFriends())
+        assertNull(invite(startHost()))
     }
 }

@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: Settings opens the language sheet, the privacy policy and the licences, whose rows open their projects. */
+/**
+ * Job 27: Settings shows the app's version and opens the language sheet, the privacy policy and the licences, whose
+ * rows open their projects.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test
@@ -17,6 +20,7 @@ class SettingsTest {
         val host = ProfileHost()
         host.click(R.id.ivSettings)
         assertEquals(R.id.settingsFragment, host.destination())
+        assertEquals("Version: 1.0", host.find<SettingsFragment>().binding.tvSubtitle.text.toString())
 
         host.click(R.id.layoutPrivacyPolicy)
         val policy = host.nextStarted()

@@ -3,8 +3,11 @@ package com.velnofen.quotelab.ui.profile.settings.language
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.backgrounds.putPreference
 import com.velnofen.quotelab.R
+import com.velnofen.quotelab.db.PreferenceKey
 import com.velnofen.quotelab.ui.SplashActivity
+import com.velnofen.quotelab.ui.host.HostActivity
 import com.velnofen.quotelab.ui.profile.ProfileHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,8 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 28: on the first visit Home offers the languages; choosing Arabic saves it and restarts through Splash in Arabic. */
+/**
+ * Job 28: on the first visit Home offers the languages; choosing Arabic saves it and restarts through Splash in Arabic,
+ * with the host laid out right to left.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSettingsTest {
     @Test
@@ -33,8 +40,11 @@ class LanguageSettingsTest {
         assertTrue(restart.flags and (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) ==
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
+        host.prefs.preferences.putPreference(PreferenceKey.APP_INTRO_SHOWED_BEFORE, true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
         assertEquals("ar", splash.resources.configuration.locales[0].language)
+        val arabicHost = Robolectric.buildActivity(HostActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabicHost.window.decorView.layoutDirection)
     }
 
     @Test
