@@ -6,8 +6,6 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.ui.favorites.FavoriteQuotesFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,16 +26,15 @@ class QuoteLikeTest {
         val before = likes()
 
         page.binding.layoutLike.performClick()
-        host.await { favourites.takeIf { it.isNotEmpty() } }
+        // Room's favourites and the page's check box are each updated by their own observer.
+        host.await { favourites.takeIf { it.isNotEmpty() && page.binding.checkBox.isChecked } }
         assertEquals(listOf(id), favourites.map { it.id })
-        assertTrue(page.binding.checkBox.isChecked)
         assertEquals(before + 1, likes())
         assertEquals(host.app.getString(R.string.added_to_your_favorite_list), ShadowToast.getTextOfLatestToast())
 
         // Unlike takes it out of Room's favourites; the shared counter is never decremented.
         page.binding.layoutLike.performClick()
-        host.await { favourites.takeIf { it.isEmpty() } }
-        assertFalse(page.binding.checkBox.isChecked)
+        host.await { favourites.takeIf { it.isEmpty() && !page.binding.checkBox.isChecked } }
         assertEquals(before + 1, likes())
 
         page.binding.layoutLike.performClick()
