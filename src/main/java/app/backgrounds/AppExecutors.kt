@@ -7,7 +7,8 @@ import java.util.concurrent.Executors
 
 /**
  * The app's executors: diskIO for Room work, one at a time; networkIO for Firestore requests;
- * mainThread for work that touches views or LiveData observers.
+ * executor for other background work (the editor's image import); mainThread for work that touches
+ * views or LiveData observers.
  */
 class AppExecutors {
     @JvmField
@@ -15,6 +16,9 @@ class AppExecutors {
 
     @JvmField
     val networkIO: Executor = Executors.newFixedThreadPool(3)
+
+    @JvmField
+    val executor: Executor = Executors.newSingleThreadExecutor()
 
     private val mainHandler = Handler(Looper.getMainLooper())
 

@@ -7,10 +7,9 @@ import com.velnofen.quotelab.ui.editor.EditorFragment
 class UriPickCallback(private val f: EditorFragment) : Function1<Uri?, Unit> {
 
     /**
-     * The import runs on the main thread, since it opens the host's cropper.
+     * The import runs on the executor instead of the calling thread.
      */
     override fun invoke(uri: Uri?) {
-        // A failed or cleared load hands back no uri: nothing is imported and the loading goes.
-        f.appExecutors.mainThread.execute(if (uri != null) UriImportTask(f, uri) else Runnable { f.hideLoading() })
+        f.appExecutors.executor.execute(UriImportTask(f, uri))
     }
 }

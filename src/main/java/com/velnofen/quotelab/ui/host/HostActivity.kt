@@ -33,6 +33,10 @@ import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.AspectRatio2
 import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.args.EditorArgs
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.model.AspectRatio
+import java.io.File
+import kotlin.math.abs
 import permissions.PermissionFragment
 import receiver.UtilsModule
 import ui.host.callbacks.HostEventObserver
@@ -90,7 +94,18 @@ class HostActivity : BaseActivity(), PermissionFragment.PermissionObserver {
 
     private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
-            UriSelectionHandler(this).invoke(uri)
+            cropImage(uri)
+        }
+    }
+
+    /** The crop goes on at the ratio it was cut to (one of [imageRatios], else the original); a cancel hands nothing on. */
+    private val imageCropper = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val output = result.data?.let(UCrop::getOutput)
+        if (result.resultCode == RESULT_OK && output != null) {
+            val ratio = UCrop.getOutputCropAspectRatio(result.data!!)
+            selectedRatio = imageRatios.firstOrNull { abs(it.sides[0] / it.sides[1] - ratio) < 0.01f }
+                ?: AspectRatio2.RATIO_ORIGINAL
+            UriSelectionHandler(this).invoke(output)
         }
     }
 
@@ -157,21 +172,35 @@ class HostActivity : BaseActivity(), PermissionFragment.PermissionObserver {
     }
 
     /**
-     * Opens the gallery. The picked image goes to the editor when [fromHome], else back to the
-     * fragment [requestingFragmentId] through the view model.
+     * Opens the gallery (or, given an [image], goes straight on to cropping it). The picked image is cropped to
+     * one of [ratios], then goes to the editor when [fromHome], else back to the fragment
+     * [requestingFragmentId] through the view model.
      */
     fun launchImagePicker(
         ratios: Array<AspectRatio2>,
         requestingFragmentId: String? = null,
         selectedRatio: AspectRatio2 = AspectRatio2.RATIO_ORIGINAL,
-        fromHome: Boolean = false
+        fromHome: Boolean = false,
+        image: Uri? = null
     ) {
         imageRatios = ratios
         this.requestingFragmentId = requestingFragmentId
         this.selectedRatio = selectedRatio
         pickedFromHome = fromHome
-        imagePicker.launch("image/*")
+        if (image != null) cropImage(image) else imagePicker.launch("image/*")
     }
+
+    /** The crop step on [image]: [imageRatios] offered by title, [selectedRatio] (else the first) chosen. */
+    private fun cropImage(image: Uri) {
+        val ratios = imageRatios.map { AspectRatio(getString(it.titleResId), it.sides[0], it.sides[1]) }
+        val options = UCrop.Options()
+        options.setAspectRatioOptions(imageRatios.indexOf(selectedRatio).coerceAtLeast(0), *ratios.toTypedArray())
+        val output = Uri.fromFile(File(cacheDir, "crop_${System.currentTimeMillis()}.png"))
+        imageCropper.launch(UCrop.of(image, output).withOptions(options).getIntent(this))
+    }
+
+    /** The ratio's width and height ("0:0", the original, has none). */
+    private val AspectRatio2.sides get() = ratio.split(":").map(String::toFloat)
 
     fun showProgress() {
         if (supportFragmentManager.findFragmentByTag(LOADING_DIALOG_TAG) == null) {
