@@ -1,6 +1,6 @@
 // Stand-in for uCrop's UCrop (com.yalantis.ucrop is not served): builds the intent of the crop step
 // (UCropActivity) from the source picture, the file the crop is written to and the offered ratios, and reads
-// the crop step's result.
+// the crop step's result: the crop's uri and which of the offered ratios it was cut to.
 package com.yalantis.ucrop
 
 import android.content.Context
@@ -32,7 +32,7 @@ class UCrop private constructor(private val source: Uri, private val destination
     companion object {
         internal const val EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri"
         internal const val EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri"
-        internal const val EXTRA_OUTPUT_CROP_ASPECT_RATIO = "com.yalantis.ucrop.CropAspectRatio"
+        internal const val EXTRA_OUTPUT_RATIO = "com.yalantis.ucrop.OutputAspectRatio"
         internal const val EXTRA_SELECTED_RATIO = "com.yalantis.ucrop.AspectRatioSelectedByDefault"
         internal const val EXTRA_RATIO_TITLES = "com.yalantis.ucrop.AspectRatioTitles"
         internal const val EXTRA_RATIO_X = "com.yalantis.ucrop.AspectRatioX"
@@ -45,8 +45,8 @@ class UCrop private constructor(private val source: Uri, private val destination
         @JvmStatic
         fun getOutput(intent: Intent): Uri? = intent.getParcelableExtra(EXTRA_OUTPUT_URI)
 
-        /** The cropped picture's width over its height. */
+        /** The place, among the offered ratios, of the one the picture was cropped to. */
         @JvmStatic
-        fun getOutputCropAspectRatio(intent: Intent): Float = intent.getFloatExtra(EXTRA_OUTPUT_CROP_ASPECT_RATIO, 0f)
+        fun getOutputAspectRatioIndex(intent: Intent): Int = intent.getIntExtra(EXTRA_OUTPUT_RATIO, -1)
     }
 }

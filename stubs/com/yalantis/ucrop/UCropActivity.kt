@@ -1,6 +1,7 @@
 // Stand-in for uCrop's UCropActivity (com.yalantis.ucrop is not served): the crop step. It shows the picture
 // cropped at the chosen ratio and the offered ratios by title; "OK" writes that centre crop (the whole picture
-// for 0:0) as a PNG to the destination uri and returns it with its ratio; "Cancel" or back returns nothing.
+// for 0:0) as a PNG to the destination uri and returns it with the chosen ratio's place among the offered ones;
+// "Cancel" or back returns nothing.
 package com.yalantis.ucrop
 
 import android.app.Activity
@@ -20,8 +21,9 @@ import kotlin.math.roundToInt
 class UCropActivity : Activity() {
     private lateinit var picture: Bitmap
     private lateinit var preview: ImageView
-    private var ratioX = 0f
-    private var ratioY = 0f
+    private var xs = FloatArray(0)
+    private var ys = FloatArray(0)
+    private var chosen = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,8 +31,8 @@ class UCropActivity : Activity() {
         picture = runCatching { contentResolver.openInputStream(source)!!.use(BitmapFactory::decodeStream) }.getOrNull()
             ?: return finish()
         val titles = intent.getStringArrayExtra(UCrop.EXTRA_RATIO_TITLES) ?: emptyArray()
-        val xs = intent.getFloatArrayExtra(UCrop.EXTRA_RATIO_X) ?: FloatArray(0)
-        val ys = intent.getFloatArrayExtra(UCrop.EXTRA_RATIO_Y) ?: FloatArray(0)
+        xs = intent.getFloatArrayExtra(UCrop.EXTRA_RATIO_X) ?: xs
+        ys = intent.getFloatArrayExtra(UCrop.EXTRA_RATIO_Y) ?: ys
         val selected = intent.getIntExtra(UCrop.EXTRA_SELECTED_RATIO, 0)
 
         preview = ImageView(this)
@@ -39,10 +41,10 @@ class UCropActivity : Activity() {
             ratios.addView(RadioButton(this).apply {
                 text = title
                 id = i + 1
-                setOnCheckedChangeListener { _, checked -> if (checked) choose(xs[i], ys[i]) }
+                setOnCheckedChangeListener { _, checked -> if (checked) choose(i) }
             })
         }
-        if (selected in titles.indices) ratios.check(selected + 1) else choose(0f, 0f)
+        if (selected in titles.indices) ratios.check(selected + 1) else choose(-1)
         val buttons = LinearLayout(this).apply {
             addView(Button(this@UCropActivity).apply { setText(android.R.string.cancel); setOnClickListener { finish() } })
             addView(Button(this@UCropActivity).apply { setText(android.R.string.ok); setOnClickListener { done() } })
@@ -55,14 +57,15 @@ class UCropActivity : Activity() {
         })
     }
 
-    private fun choose(x: Float, y: Float) {
-        ratioX = x
-        ratioY = y
+    private fun choose(index: Int) {
+        chosen = index
         preview.setImageBitmap(crop())
     }
 
     /** The largest centred part of the picture at the chosen ratio; the whole picture when it has none. */
     private fun crop(): Bitmap {
+        val ratioX = xs.getOrElse(chosen) { 0f }
+        val ratioY = ys.getOrElse(chosen) { 0f }
         if (ratioX <= 0f || ratioY <= 0f) return picture
         val width = minOf(picture.width.toFloat(), picture.height * ratioX / ratioY).roundToInt()
         val height = minOf(picture.height.toFloat(), picture.width * ratioY / ratioX).roundToInt()
@@ -71,10 +74,8 @@ class UCropActivity : Activity() {
 
     private fun done() {
         val output = intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-        val cropped = crop()
-        contentResolver.openOutputStream(output)!!.use { cropped.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output)
-            .putExtra(UCrop.EXTRA_OUTPUT_CROP_ASPECT_RATIO, cropped.width / cropped.height.toFloat()))
+        contentResolver.openOutputStream(output)!!.use { crop().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output).putExtra(UCrop.EXTRA_OUTPUT_RATIO, chosen))
         finish()
     }
 }

@@ -3,13 +3,14 @@ package app.seeall
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.backgrounds.BackgroundCatalog
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.args.EditorArgs
+import com.velnofen.quotelab.ui.host.cropStep
+import com.velnofen.quotelab.ui.host.picture
 import imageselect.ImageSelectSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,14 +64,14 @@ class QuoteBackgroundTest {
         host.idle()
         host.view(host.sheet(ImageSelectSheet::class.java), R.id.layoutChooseFromGallery).performClick()
         host.idle()
-        val picked = Uri.parse("content://media/external/images/media/7")
         shadowOf(host.activity).receiveResult(shadowOf(host.activity).nextStartedActivityForResult.intent,
-            Activity.RESULT_OK, Intent().setData(picked))
-        host.idle()
-        assertEquals(picked.toString(), page.binding.title)
+            Activity.RESULT_OK, Intent().setData(picture(host.activity, 90, 160)))
+        cropStep(host.activity, null)
+        val picked = page.binding.title
+        assertTrue(picked, picked.startsWith("file:"))
         // Only the page that asked takes the picked image.
         assertTrue(host.pager.childFragmentManager.fragments.filterIsInstance<QuotePageFragment>()
-            .filter { it !== page }.none { it.binding.title == picked.toString() })
+            .filter { it !== page }.none { it.binding.title == picked })
 
         // "View more" opens the editor on this quote and background.
         page.binding.image.performLongClick()

@@ -36,7 +36,6 @@ import com.velnofen.quotelab.models.args.EditorArgs
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 import java.io.File
-import kotlin.math.abs
 import permissions.PermissionFragment
 import receiver.UtilsModule
 import ui.host.callbacks.HostEventObserver
@@ -98,13 +97,11 @@ class HostActivity : BaseActivity(), PermissionFragment.PermissionObserver {
         }
     }
 
-    /** The crop goes on at the ratio it was cut to (one of [imageRatios], else the original); a cancel hands nothing on. */
+    /** The crop goes on at the ratio chosen in the crop step; a cancel hands nothing on. */
     private val imageCropper = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val output = result.data?.let(UCrop::getOutput)
         if (result.resultCode == RESULT_OK && output != null) {
-            val ratio = UCrop.getOutputCropAspectRatio(result.data!!)
-            selectedRatio = imageRatios.firstOrNull { abs(it.sides[0] / it.sides[1] - ratio) < 0.01f }
-                ?: AspectRatio2.RATIO_ORIGINAL
+            selectedRatio = imageRatios.getOrElse(UCrop.getOutputAspectRatioIndex(result.data!!)) { selectedRatio }
             UriSelectionHandler(this).invoke(output)
         }
     }
@@ -192,15 +189,14 @@ class HostActivity : BaseActivity(), PermissionFragment.PermissionObserver {
 
     /** The crop step on [image]: [imageRatios] offered by title, [selectedRatio] (else the first) chosen. */
     private fun cropImage(image: Uri) {
-        val ratios = imageRatios.map { AspectRatio(getString(it.titleResId), it.sides[0], it.sides[1]) }
+        val ratios = imageRatios.map { r ->
+            r.ratio.split(":").let { AspectRatio(getString(r.titleResId), it[0].toFloat(), it[1].toFloat()) }
+        }
         val options = UCrop.Options()
         options.setAspectRatioOptions(imageRatios.indexOf(selectedRatio).coerceAtLeast(0), *ratios.toTypedArray())
         val output = Uri.fromFile(File(cacheDir, "crop_${System.currentTimeMillis()}.png"))
         imageCropper.launch(UCrop.of(image, output).withOptions(options).getIntent(this))
     }
-
-    /** The ratio's width and height ("0:0", the original, has none). */
-    private val AspectRatio2.sides get() = ratio.split(":").map(String::toFloat)
 
     fun showProgress() {
         if (supportFragmentManager.findFragmentByTag(LOADING_DIALOG_TAG) == null) {

@@ -1,12 +1,14 @@
 package com.velnofen.quotelab.ui.editor
 
 import android.Manifest
-import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
-import app.backgrounds.saveImageToCache
-import org.robolectric.RuntimeEnvironment
+import android.graphics.BitmapFactory
+import android.net.Uri
+import app.backgrounds.BackgroundCatalog
+import com.google.firebase.storage.StoragePlaceholders
+import com.velnofen.quotelab.ui.host.cropStep
 import androidx.recyclerview.widget.RecyclerView
 import app.backgrounds.ColorPalette
 import app.binding.ImageCollectionsAdBinding
@@ -60,12 +62,6 @@ class EditorBackgroundTest {
         assertEquals(9 / 16f, frame.width / frame.height.toFloat(), 0.01f)
         assertEquals(listOf(frame.width, frame.height), listOf(b.ivBackground.width, b.ivBackground.height))
 
-        // Re-frame: the colour is saved as a local image that becomes the background at the same ratio.
-        e.click(b.viewCropBackground); e.idleUntil { editor.editorViewModel.state.text.startsWith("content://") }
-        assertTrue(editor.editorViewModel.state.text, editor.editorViewModel.state.text.startsWith("content://"))
-        assertEquals(AspectRatio2.RATIO_9X16, editor.editorViewModel.state.aspectRatio)
-        assertEquals(false, editor.editorViewModel.loadingState.value)
-
         e.click(b.viewOverlay)
         e.sheet<OpacityFragment>().apply { binding.slider.value = 40f; dismiss(); e.idle() }
         assertEquals(0.4f, b.ivOverlay.alpha, 0.001f)
@@ -74,17 +70,28 @@ class EditorBackgroundTest {
         assertEquals(View.GONE, b.layoutQuoteLabBrand.visibility)
     }
 
-    /** Re-framing a picked image loads it into a new local copy; an image that cannot load leaves the background and clears the loading. */
+    /**
+     * Re-framing a catalog image saves a local copy and opens the crop step on it, every ratio offered and the editor's
+     * chosen: a cancel keeps the background, OK makes the crop at that ratio the background. An image that cannot load
+     * keeps the background and clears the loading.
+     */
     @Test
     fun reframeAnImageOrFailToLoadIt() {
-        val context = RuntimeEnvironment.getApplication()
-        val picked = saveImageToCache(Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888), context).toString()
-        val e = EditorScreen(EditorArgs(quote = "Q", backgroundUrl = picked, imageAspectRatio = AspectRatio2.RATIO_4X5))
-        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        StoragePlaceholders.install()
+        val catalog = BackgroundCatalog.categories.first().images.first()
+        val e = EditorScreen(EditorArgs(quote = "Q", backgroundUrl = catalog, imageAspectRatio = AspectRatio2.RATIO_4X5))
+        shadowOf(e.host.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val state = e.editor.editorViewModel.state
-        e.click(e.editor.binding.viewCropBackground); e.idleUntil { state.text != picked }
-        assertTrue(state.text != picked && state.text.startsWith("content://"))
+        e.click(e.editor.binding.viewCropBackground)
+        val titles = AspectRatio2.allValues.map { e.host.getString(it.titleResId) }
+        assertEquals(titles to "4:5", cropStep(e.host, null, ok = false))
+        assertEquals(catalog, state.text)
         assertEquals(false, e.editor.editorViewModel.loadingState.value)
+        e.click(e.editor.binding.viewCropBackground)
+        cropStep(e.host, null); e.idleUntil { state.text != catalog }
+        val crop = BitmapFactory.decodeFile(Uri.parse(state.text).path)
+        assertEquals(4 / 5f, crop.width / crop.height.toFloat(), 0.02f)
+        assertEquals(AspectRatio2.RATIO_4X5, state.aspectRatio)
 
         val missing = "content://com.velnofen.quotelab.fileprovider/images/missing.png"
         e.editor.editorViewModel.updateEditingSession { text = missing }; e.idle()
@@ -95,7 +102,7 @@ class EditorBackgroundTest {
         assertEquals(false, e.editor.editorViewModel.loadingState.value)
     }
 
-    /** At the original ratio a colour is not set in place: it is saved as a local image, which the picture wraps. */
+    /** At the original ratio a colour is not set in place: it is saved as a local image, cropped whole, which the picture wraps. */
     @Test
     fun colourAtTheOriginalRatioBecomesAnImage() {
         val e = EditorScreen(EditorArgs(quote = "Q", backgroundUrl = "#336699", imageAspectRatio = AspectRatio2.RATIO_ORIGINAL))
@@ -105,9 +112,10 @@ class EditorBackgroundTest {
             e.clickRow(childFragmentManager.fragments.filterIsInstance<SelectColorFragment>().single().binding.customColorsList, 6)
             dismiss()
         }
+        assertEquals("Original", cropStep(e.host, null).second)
         val state = e.editor.editorViewModel.state
-        e.idleUntil { state.text.startsWith("content://") }
-        assertTrue(state.text, state.text.startsWith("content://"))
+        e.idleUntil { state.text.startsWith("file:") }
+        assertTrue(state.text, state.text.startsWith("file:"))
         assertEquals(AspectRatio2.RATIO_ORIGINAL, state.aspectRatio)
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, e.editor.binding.editedImageContainer.layoutParams.width)
     }
