@@ -25,6 +25,7 @@ class WatchAdDialog : BaseDialogFragment<AnimatedButtonBinding>(R.layout.dialog_
     val type: Int get() = requireArguments().getInt("type")
 
     override fun onBindingReady() {
+        binding.secondaryText.setText(if (type == 3) R.string.unlock_this_font else R.string.unlock_this_collection)
         binding.setClickListener(this)
     }
 

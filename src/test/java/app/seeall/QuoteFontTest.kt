@@ -53,7 +53,9 @@ class QuoteFontTest {
         }
         // Closing the offer leaves the font locked.
         tapLockedRow()
-        host.sheet(WatchAdDialog::class.java).binding.primaryText.performClick()
+        val offer = host.sheet(WatchAdDialog::class.java).binding
+        assertEquals(host.app.getString(R.string.unlock_this_font), offer.secondaryText.text.toString())
+        offer.primaryText.performClick()
         host.idle()
         assertTrue(sheet.fontsAdapter.items[locked].isLocked)
         assertEquals(start, page.fontName)

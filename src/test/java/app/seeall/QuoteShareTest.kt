@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -61,7 +62,16 @@ class QuoteShareTest {
         assertEquals("com.whatsapp", sent.`package`)
         val picture = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.velnofen.quotelab.fileprovider", picture.authority)
-        assertNotNull(host.app.contentResolver.openInputStream(picture).use { BitmapFactory.decodeStream(it) })
+        // The picture holds the page's background behind the quote and none of its controls.
+        val shot = host.app.contentResolver.openInputStream(picture).use { BitmapFactory.decodeStream(it) }!!
+        val background = Color.parseColor(page.binding.title)
+        fun pixels(v: View) = (v.left until v.right).flatMap { x -> (v.top until v.bottom).map { y -> shot.getPixel(x, y) } }
+        val b = page.binding
+        assertEquals(background, shot.getPixel(0, 0))
+        assertTrue(pixels(b.countText).any { it != background })
+        for (control in listOf(b.layoutEdit, b.layoutDownload, b.layoutShare, b.layoutLike, b.avatar.parent as View)) {
+            assertTrue(control.width > 0 && pixels(control).all { it == background })
+        }
         share(R.id.rlMore)
         val chooser = host.await { shadowOf(host.activity).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

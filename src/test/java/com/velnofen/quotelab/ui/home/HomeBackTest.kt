@@ -3,6 +3,7 @@ package com.velnofen.quotelab.ui.home
 import android.content.Intent
 import app.category.AppPreferences
 import app.dialogs.RateUsDialog
+import com.velnofen.quotelab.R
 import com.velnofen.quotelab.ui.BrowseSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +24,8 @@ class HomeBackTest {
         val dialog = BrowseSteps.shown<RateUsDialog>(activity)
         assertEquals(1, AppPreferences(activity).getRateUsDialogShowTimes())
         assertFalse(activity.isFinishing)
+        assertEquals(listOf(activity.getString(R.string.rate_us), activity.getString(R.string.label_later)),
+            listOf(dialog.binding.firstButton.text.toString(), dialog.binding.secondButton.text.toString()))
 
         dialog.binding.firstButton.performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)

@@ -21,8 +21,11 @@ class LockedSubCategoryTest {
         val patience = BrowseSteps.findText(activity.window.decorView, "Patience")!!.parent as View
         patience.performClick()
         BrowseSteps.idle(activity)
-        // Closed without watching: Home stays.
-        BrowseSteps.shown<WatchAdDialog>(activity).binding.primaryText.performClick()
+        // The offer names what it unlocks; its buttons carry their words. Closed without watching: Home stays.
+        val offer = BrowseSteps.shown<WatchAdDialog>(activity).binding
+        assertEquals(listOf(R.string.unlock_this_collection, R.string.label_watch_ad, R.string.label_close).map(activity::getString),
+            listOf(offer.secondaryText, offer.button, offer.primaryText).map { it.text.toString() })
+        offer.primaryText.performClick()
         BrowseSteps.idle(activity)
         assertEquals(home, BrowseSteps.current(activity))
         patience.performClick()

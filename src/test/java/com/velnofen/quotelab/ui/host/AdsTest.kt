@@ -47,7 +47,8 @@ class AdsTest {
             .commitNow()
         host.idle()
         assertTrue(page.requireView().findViewById<View>(R.id.adView)!!.showsPlaceholder())
-        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.loadingGroup)!!.visibility)
+        // Loaded: neither "no ads" nor the loading progress and text show.
+        listOf(R.id.tvNoAdsToShow, R.id.progressBar, R.id.textView6).forEach { assertFalse(page.requireView().findViewById<View>(it)!!.isShown) }
         assertTrue(sheet.requireView().findViewById<View>(R.id.bannerView)!!.showsPlaceholder())
         assertTrue(seeAll.requireView().findViewById<View>(R.id.adView)!!.showsPlaceholder())
         activity.supportFragmentManager.beginTransaction().remove(page).remove(sheet).remove(seeAll).commitNow()
