@@ -2,7 +2,9 @@ package app.seeall
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -65,10 +67,12 @@ class QuoteBackgroundTest {
         host.view(host.sheet(ImageSelectSheet::class.java), R.id.layoutChooseFromGallery).performClick()
         host.idle()
         shadowOf(host.activity).receiveResult(shadowOf(host.activity).nextStartedActivityForResult.intent,
-            Activity.RESULT_OK, Intent().setData(picture(host.activity, 90, 160)))
-        cropStep(host.activity, null)
+            Activity.RESULT_OK, Intent().setData(picture(host.activity, 300, 500)))
+        // The crop step offers the page's 9:16 alone: the page takes the centre 281 x 500 of the picture.
+        assertEquals(listOf("9:16") to "9:16", cropStep(host.activity, null))
         val picked = page.binding.title
-        assertTrue(picked, picked.startsWith("file:"))
+        val crop = BitmapFactory.decodeFile(Uri.parse(picked).path)
+        assertEquals(listOf(281, 500), listOf(crop.width, crop.height))
         // Only the page that asked takes the picked image.
         assertTrue(host.pager.childFragmentManager.fragments.filterIsInstance<QuotePageFragment>()
             .filter { it !== page }.none { it.binding.title == picked })

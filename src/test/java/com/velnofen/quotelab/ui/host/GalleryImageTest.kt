@@ -4,16 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import androidx.core.view.allViews
-import app.seeall.QuotePageFragment
 import com.velnofen.quotelab.R
 import com.velnofen.quotelab.models.AspectRatio2
-import com.velnofen.quotelab.models.Quote
 import com.velnofen.quotelab.models.args.EditorArgs
 import com.velnofen.quotelab.ui.editor.EditorFragment
 import com.yalantis.ucrop.UCropActivity
@@ -22,9 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import imageselect.ImageSelectSheet
-import kotlin.concurrent.thread
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -58,7 +53,7 @@ fun cropStep(host: Activity, choose: String?, ok: Boolean = true): Pair<List<Str
 
 /**
  * Job 5: "write on photo" with storage granted opens the gallery; the picked image, cropped to the ratio chosen in the
- * crop step, opens the editor at that ratio. From a quote page, the picked image goes back to that page as its background.
+ * crop step, opens the editor at that ratio. (From a quote page, the pick goes back to that page: QuoteBackgroundTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,30 +97,5 @@ class GalleryImageTest {
             assertEquals(frame, shown(), 0.02f)
             assertEquals(frame, photo.width / photo.height.toFloat(), 0.02f)
         }
-    }
-
-    @Test
-    fun pickedImageGoesBackToQuotePage() {
-        val app = RuntimeEnvironment.getApplication()
-        val quote = Quote("Be kind", "en", "sub", "A", "2024-01-01").apply { id = "gallery-quote" }
-        val quotes = startHost().viewModel.quoteRepository.quoteDao
-        thread { quotes.insertQuote(quote) }.join()
-        val host = startHost(Intent(app, HostActivity::class.java).putExtra(HostActivity.EXTRA_QUOTE_ID, quote.id))
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        settleUntil { host.navController.currentDestination?.id == R.id.quotesPagerFragment }
-        val pager = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
-        val page = pager.childFragmentManager.fragments.filterIsInstance<QuotePageFragment>().first()
-
-        // Long-press the background, "choose from gallery" in the image sheet, pick, then crop at the page's 9:16.
-        page.requireView().findViewById<View>(R.id.ivBackground)!!.performLongClick()
-        settle()
-        val sheet = page.parentFragmentManager.fragments.filterIsInstance<ImageSelectSheet>().single()
-        sheet.requireView().findViewById<View>(R.id.layoutChooseFromGallery)!!.performClick()
-        settle()
-        val pick = shadowOf(host).nextStartedActivityForResult
-        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture(host, 300, 500)))
-        assertEquals(listOf("9:16") to "9:16", cropStep(host, null))
-        val crop = BitmapFactory.decodeFile(Uri.parse(page.binding.title).path)
-        assertEquals(listOf(281, 500), listOf(crop.width, crop.height))
     }
 }
