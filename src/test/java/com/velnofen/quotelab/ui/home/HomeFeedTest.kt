@@ -2,6 +2,7 @@ package com.velnofen.quotelab.ui.home
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -49,6 +50,7 @@ class HomeFeedTest {
     fun homeShowsFeedAndPullRefreshes() {
         val activity = BrowseSteps.startHome()
         val list = activity.findViewById<RecyclerView>(R.id.rvItems)!!
+        assertEquals(activity.getString(R.string.label_add), activity.findViewById<Button>(R.id.add)!!.text)
         // The slider's pages: seeded English quotes with their authors.
         val seeded = fireStore.collection("quotes").whereEqualTo("language", "en").get().result
             .toObjects(Quote::class.java).map { listOf(it.quote, it.author) }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.backgrounds.putPreference
 import app.category.AppPreferences
@@ -69,6 +71,10 @@ class HostTest {
         host.findViewById<View>(R.id.profileFragment)!!.performClick()
         settle()
         assertEquals(R.id.profileFragment, host.navController.currentDestination?.id)
+        // The centre button carries its word beside it on every screen.
+        val word = (host.findViewById<View>(R.id.ivStartNewDesign)!!.parent as ViewGroup).getChildAt(1) as TextView
+        assertEquals(host.getString(R.string.create_a_design), word.text)
+        assertTrue(word.isShown)
         host.findViewById<View>(R.id.homeFragment)!!.performClick()
         settle()
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
