@@ -3,7 +3,7 @@
 // different pictures stay apart; the URLs in the code stay as they are. Other URLs keep the platform's handler.
 package com.google.firebase.storage
 
-import android.graphics.Bitmap
+import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -11,6 +11,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
+import javax.imageio.ImageIO
 
 object StoragePlaceholders {
     const val HOST = "firebasestorage.googleapis.com"
@@ -44,9 +45,13 @@ object StoragePlaceholders {
         override fun getInputStream(): InputStream = ByteArrayInputStream(body)
     }
 
-    /** A SIZE x SIZE PNG of one RGB colour. */
+    /**
+     * A SIZE x SIZE PNG of one RGB colour, drawn with the JDK's ImageIO: the handler serves the whole JVM, so it
+     * uses no Android class of the test sandbox that happened to install it.
+     */
     private fun png(rgb: Int): ByteArray {
-        val bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888).apply { eraseColor(rgb or (0xFF shl 24)) }
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val image = BufferedImage(SIZE, SIZE, BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, SIZE, SIZE, IntArray(SIZE * SIZE) { rgb }, 0, SIZE)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 }
