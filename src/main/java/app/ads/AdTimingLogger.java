@@ -118,8 +118,8 @@ public final class AdTimingLogger {
 
     public final boolean addTimings(TimingEvent e, long time, String... locations) {
         synchronized (this.lock) {
-            // Runs once, so only locations[0] is recorded; locations must hold at least one entry.
-            for (int i = 0; i <= 0; i++) {
+            // Records one event per location, all sharing the same start event.
+            for (int i = 0; i < locations.length; i++) {
                 this.items.add(new TimingEvent(time, locations[i], e));
             }
         }
