@@ -96,7 +96,8 @@ fun Fragment.applyWindowSettings() {
     } else {
         @Suppress("DEPRECATION")
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
-            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+            View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 }
@@ -107,7 +108,7 @@ fun Activity.applyTheme() {
         when (defaultSharedPreferences.getString("app_theme", "theme_default")) {
             "theme_dark" -> AppCompatDelegate.MODE_NIGHT_YES
             "theme_light" -> AppCompatDelegate.MODE_NIGHT_NO
-            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM else AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY
         }
     )

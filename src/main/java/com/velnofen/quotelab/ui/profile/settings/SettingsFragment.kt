@@ -111,11 +111,11 @@ class SettingsFragment : HiltBaseBindingFragment<ProfileHeaderBinding>(R.layout.
                                                     0 -> AppCompatDelegate.MODE_NIGHT_YES
                                                     1 -> AppCompatDelegate.MODE_NIGHT_NO
                                                     else -> {
-                                                        // On API 28 and above the default theme follows the
+                                                        // On API 29 and above the default theme follows the
                                                         // system setting. Below that it follows battery
                                                         // saver.
                                                         if (Build.VERSION.SDK_INT
-                                                                >= Build.VERSION_CODES.P
+                                                                >= Build.VERSION_CODES.Q
                                                         ) {
                                                             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                                                         } else {
