@@ -16,8 +16,8 @@ class CrashlyticsTree : Timber.Tree() {
       return
     }
       val mCrashlytics = FirebaseCrashlytics.getInstance()
-      // Logs only the throwable's message, not the message argument, giving "null" when there is
-      // no throwable. Every priority kept is prefixed "E/".
-      mCrashlytics.log("E/" + tag + ": " + t?.message)
+      // Logs the message argument, prefixed with a letter for its priority.
+      val level = when (priority) { Log.INFO -> "I"; Log.WARN -> "W"; Log.ASSERT -> "A"; else -> "E" }
+      mCrashlytics.log(level + "/" + tag + ": " + message)
   }
 }
