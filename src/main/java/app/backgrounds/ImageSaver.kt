@@ -45,11 +45,11 @@ fun saveImageToCache(bitmap: Bitmap, context: Context): Uri {
             "${UUID.randomUUID()}" + ".png",
         )
 
-    val stream = FileOutputStream(file)
-    // PNG is lossless, so the quality value 90 has no effect.
-    bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
-    stream.flush()
-    stream.close()
+    FileOutputStream(file).use { stream ->
+        // PNG is lossless, so the quality value 90 has no effect.
+        bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
+        stream.flush()
+    }
 
     // The authority must match a FileProvider declared for this app, and cache/images must be one
     // of its paths, or this throws.
@@ -94,10 +94,10 @@ fun loadImageAsUri(imagePath: String, context: Context, callback: (Uri?) -> Unit
                                 "${UUID.randomUUID()}" + ".png",
                             )
 
-                        val stream = FileOutputStream(file)
-                        resource.compress(Bitmap.CompressFormat.PNG, 90, stream)
-                        stream.flush()
-                        stream.close()
+                        FileOutputStream(file).use { stream ->
+                            resource.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                            stream.flush()
+                        }
 
                         callback(
                             FileProvider.getUriForFile(context, "com.velnofen.quotelab.fileprovider", file),
@@ -134,10 +134,14 @@ fun Bitmap.saveImageToGallery(context: Context) {
         // If insert returns null, nothing is written.
         val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv)
         uri?.let {
-            val stream = context.contentResolver.openOutputStream(it)
-            stream?.let { s ->
-                compress(Bitmap.CompressFormat.PNG, 100, s)
-                s.close()
+            try {
+                val stream = context.contentResolver.openOutputStream(it)
+                stream?.use { s ->
+                    compress(Bitmap.CompressFormat.PNG, 100, s)
+                }
+            } catch (e: Exception) {
+                context.contentResolver.delete(it, null, null)
+                throw e
             }
             cv.put(MediaStore.MediaColumns.IS_PENDING, false)
             context.contentResolver.update(it, cv, null, null)
@@ -155,10 +159,14 @@ fun Bitmap.saveImageToGallery(context: Context) {
         // Files are named by the current time in milliseconds.
         val filename = "${System.currentTimeMillis()}" + ".png"
         val file = File(directory, filename)
-        val fos: OutputStream = FileOutputStream(file)
+        try {
+            val fos: OutputStream = FileOutputStream(file)
 
-        compress(Bitmap.CompressFormat.PNG, 100, fos)
-        fos.close()
+            fos.use { compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: IOException) {
+            file.delete()
+            throw e
+        }
 
         custom()
             .apply { put(MediaStore.MediaColumns.DATA, file.absolutePath) }
