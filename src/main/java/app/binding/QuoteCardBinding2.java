@@ -124,11 +124,11 @@ public class QuoteCardBinding2 extends AbstractQuoteCardBinding {
             } else {
                 trimmedAuthor = null;
             }
-            // The author gets a leading dash, so "Ann" becomes "- Ann". Only an author that trims
-            // to empty hides the line, so a null author leaves it visible.
+            // The author gets a leading dash, so "Ann" becomes "- Ann". A null author or one that
+            // trims to empty hides the line.
             authorLine = "- " + author;
             // the author line is hidden when the author is blank
-            authorVisible = !(trimmedAuthor != null ? trimmedAuthor.isEmpty() : false);
+            authorVisible = !(trimmedAuthor != null ? trimmedAuthor.isEmpty() : true);
         } else {
             quoteText = null;
             authorLine = null;
