@@ -55,12 +55,14 @@ public class QuoteItemBindingImpl extends QuoteItemBinding {
          }
 
          // The prefix is built before the null check. For example, an author "abc" becomes "-
-         // abc", and only an empty author hides the line.
+         // abc", and a null or empty author hides the line.
          String prefixedAuthor = "- " + authorText;
          if (authorText != null) {
             authorVisible = authorText.isEmpty();
+         } else {
+            authorVisible = true;
          }
-         // Shown unless the author is an empty string.
+         // Shown unless the author is null or an empty string.
          authorVisible ^= true;
          authorText = prefixedAuthor;
       } else {
