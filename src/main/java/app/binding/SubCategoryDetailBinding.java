@@ -152,7 +152,7 @@ public class SubCategoryDetailBinding extends AbstractMainBinding {
             hasInstagram = false;
         }
         // Without bit 32, hasBio is false.
-        boolean hasBio = (flags & 32) != 0 ? !(bio != null ? bio.isEmpty() : false) : false;
+        boolean hasBio = (flags & 32) != 0 ? !(bio != null ? bio.isEmpty() : true) : false;
         // the bio is shown only for a bound sub category with a non-empty bio
         boolean bioVisible = subCategoryFlags != 0 ? hasSubCategory ? hasBio : false : false;
         if ((9 & flags) != 0) {
