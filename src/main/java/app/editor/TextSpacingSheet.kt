@@ -90,7 +90,7 @@ class TextSpacingSheet : HiltViewBindingFragment<TextStyleToolsBinding>(R.layout
                     }
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (handler == null) return true
                 when (v?.id) {
                     R.id.ivIncreaseLetterSpacing -> {
