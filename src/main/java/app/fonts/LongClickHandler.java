@@ -30,6 +30,9 @@ public final class LongClickHandler implements View.OnLongClickListener {
 					QuoteAdapter.QuoteViewHolder holder = (QuoteAdapter.QuoteViewHolder) this.extra;
 					QuoteClickListener listener = adapter.getListener();
 					int position = holder.getBindingAdapterPosition();
+					if (position < 0) {
+						return true;
+					}
 					Quote quote = adapter.getCurrentList().get(position);
 					listener.onQuoteSelected(quote);
 					// Returning true consumes the long press, so no regular click follows it.
@@ -39,7 +42,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
 				{
 					SearchHistoryAdapter adapter = (SearchHistoryAdapter) this.target;
 					SearchHistoryAdapter.SearchViewHolder holder = (SearchHistoryAdapter.SearchViewHolder) this.extra;
-					SearchResult result = (SearchResult) adapter.getItem(holder.getBindingAdapterPosition());
+					int position = holder.getBindingAdapterPosition();
+					if (position < 0) {
+						return true;
+					}
+					SearchResult result = (SearchResult) adapter.getItem(position);
 					// Only recent-search entries notify the listener, but the long press is
 					// consumed for every entry type.
 					if (result.getType() == SearchResultType.RECENT_SEARCH_RESULT) {
