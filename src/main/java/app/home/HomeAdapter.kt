@@ -62,9 +62,9 @@ class HomeAdapter(
                     val slider = holder.slider
                     val sliderAdapter = holder.sliderAdapter
                     val quotes = (getItem(position) as HomeResource.Quotes).quotes
-                    // Pages are rebuilt only when some incoming quote is not already held. For
-                    // example, current [A,B] with new [B,C] rebuilds, but new [A] does not.
-                    if (sliderAdapter.quotes.containsAll(quotes).not()) {
+                    // Pages are rebuilt whenever the incoming list differs from the held one in
+                    // content or order. For example, current [A,B] with new [B,A] or [A] rebuilds.
+                    if (sliderAdapter.quotes != quotes) {
                         // positionKeys is cleared together with quotes so neither keeps entries
                         // from the previous list.
                         sliderAdapter.positionKeys.clear()
