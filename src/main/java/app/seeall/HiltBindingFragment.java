@@ -60,9 +60,8 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding> exten
 
    @Override
    public Context getContext() {
-      // Null only before the first attach. Once a wrapper exists, it is returned even if the base
-      // context is gone.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      // Null whenever there is no base context, before attach or after detach.
+      if (super.getContext() == null) {
          return null;
       }
       this.ensureContextWrapper();
