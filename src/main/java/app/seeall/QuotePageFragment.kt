@@ -281,11 +281,10 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
                 likedQuote.isLikesByCurrentUser = !likedQuote.isLikesByCurrentUser
                 val quoteRepository = quoteViewModel.quoteRepository
                 quoteRepository.appExecutors.diskIO.execute(UpdateLikeTask(quoteRepository, likedQuote))
-                // The shared likesCount is only ever incremented here, never on unlike.
-                if (likedQuote.isLikesByCurrentUser) {
-                    quoteRepository.fireStore.collection("quotes").document(likedQuote.id)
-                        .update("likesCount", FieldValue.increment(1L))
-                }
+                // The shared likesCount is incremented on like and decremented on unlike.
+                val likesDelta = if (likedQuote.isLikesByCurrentUser) 1L else -1L
+                quoteRepository.fireStore.collection("quotes").document(likedQuote.id)
+                    .update("likesCount", FieldValue.increment(likesDelta))
             }
             R.id.layoutEdit -> {
                 openEditor()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 16: like / unlike on the quote page: Room keeps it, Firestore's like counter grows, Favourites lists it. */
+/** Job 16: like / unlike on the quote page: Room keeps it, Firestore's like counter follows it, Favourites lists it. */
 @RunWith(RobolectricTestRunner::class)
 class QuoteLikeTest {
     @Test
@@ -32,14 +32,14 @@ class QuoteLikeTest {
         assertEquals(before + 1, likes())
         assertEquals(host.app.getString(R.string.added_to_your_favorite_list), ShadowToast.getTextOfLatestToast())
 
-        // Unlike takes it out of Room's favourites; the shared counter is never decremented.
+        // Unlike takes it out of Room's favourites and the shared counter back down.
         page.binding.layoutLike.performClick()
         host.await { favourites.takeIf { it.isEmpty() && !page.binding.checkBox.isChecked } }
-        assertEquals(before + 1, likes())
+        assertEquals(before, likes())
 
         page.binding.layoutLike.performClick()
         host.idle()
-        assertEquals(before + 2, likes())
+        assertEquals(before + 1, likes())
         assertEquals(1, ShadowToast.shownToastCount()) // the "added to favourites" toast shows once
         host.pager.requireView().findViewById<android.view.View>(R.id.ivBack)!!.performClick()
         host.idle()
