@@ -60,7 +60,7 @@ public final class QuotePageTask implements Runnable {
          analytics.logEvent("set_wallpaper", bundle);
          return;
       }
-      // DownloadImageTask posts kind 2 here when saving fails.
+      // DownloadImageTask and ShareImageTask post kind 2 here when saving fails.
       default: {
          QuotePageFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -17,7 +17,12 @@ class ShareImageTask(
 ) : Runnable {
     override fun run() {
         val context = fragment.requireContext()
-        val uri = saveImageToCache(bitmap, context)
+        val uri = try {
+            saveImageToCache(bitmap, context)
+        } catch (e: Exception) {
+            fragment.appExecutors.mainThread.execute(QuotePageTask(fragment, 2))
+            return
+        }
         Handler(Looper.getMainLooper()).post {
             fragment.hideProgress()
             val intent = Intent(Intent.ACTION_SEND)
