@@ -35,8 +35,8 @@ class SelectFontSheet : BaseSheetFragment(R.layout.bottom_sheet_select_font) {
 
         /**
          * Moves the selection mark from the current row to the row matching fontUiModel, then
-         * notifies the listener and optionally dismisses. A row must already be selected, or the
-         * !! throws.
+         * notifies the listener and optionally dismisses. If no row is selected, only the new row
+         * is marked.
          */
         @JvmStatic
         fun selectFont(
@@ -46,13 +46,15 @@ class SelectFontSheet : BaseSheetFragment(R.layout.bottom_sheet_select_font) {
             with(selectFontSheet) {
                 with(fontsAdapter) {
                     val previousSelectedIndex = this.selectedIndex
-                    val previousSelectedItem = getItem(
+                    val previousSelectedItem = items.getOrNull(
                         selectedIndex
                     )
-                    val mutablePreviousSelectedItem = previousSelectedItem!!.copy(isSelected = false)
+                    if (previousSelectedItem != null) {
+                        val mutablePreviousSelectedItem = previousSelectedItem.copy(isSelected = false)
 
-                    items[previousSelectedIndex] = mutablePreviousSelectedItem
-                    notifyItemRangeChanged(previousSelectedIndex, 1)
+                        items[previousSelectedIndex] = mutablePreviousSelectedItem
+                        notifyItemRangeChanged(previousSelectedIndex, 1)
+                    }
 
                     // Rows are matched by languageAndPath rather than by equality, because the
                     // passed model can differ from the stored row in isLocked. UnlockFontCallback
