@@ -514,12 +514,18 @@ class DispatchTask private constructor(
             else -> {
                 val fragment = target as QuotePageFragment
                 val bitmap = argument as Bitmap
-                fragment.wallpaperManager
-                    .setBitmap(bitmap)
+                // A failed setBitmap reports the error (kind 0), which also hides the loading.
+                val outcome = try {
+                    fragment.wallpaperManager
+                        .setBitmap(bitmap)
+                    1
+                } catch (e: Exception) {
+                    0
+                }
                 fragment
                     .appExecutors
                     .mainThread
-                    .execute(QuotePageTask(fragment, 1))
+                    .execute(QuotePageTask(fragment, outcome))
             }
         }
     }
