@@ -43,16 +43,16 @@ class LinearPaddingDecoration(
             val isVertical = (parent.layoutManager as LinearLayoutManager).orientation != LinearLayoutManager.HORIZONTAL
             if (isVertical) {
                 top = if (position == 0) edgeSpacing else spacing
-                // With a single item, end is 0, so only the leading side gets edgeSpacing and the
-                // trailing side keeps spacing.
-                bottom = if (end > 0 && position == end) edgeSpacing else spacing
+                // With a single item, end is 0, so both the leading and trailing sides get
+                // edgeSpacing.
+                bottom = if (position == end) edgeSpacing else spacing
                 left = 0
                 right = 0
             } else {
                 left = if (position == 0) edgeSpacing else spacing
-                // With a single item, end is 0, so only the leading side gets edgeSpacing and the
-                // trailing side keeps spacing.
-                right = if (end > 0 && position == end) edgeSpacing else spacing
+                // With a single item, end is 0, so both the leading and trailing sides get
+                // edgeSpacing.
+                right = if (position == end) edgeSpacing else spacing
                 top = 0
                 bottom = 0
             }
