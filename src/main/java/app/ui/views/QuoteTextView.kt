@@ -236,7 +236,7 @@ class QuoteTextView @JvmOverloads constructor(
         if (hexCode.length == 1) {
             hexCode = "0$hexCode"
         }
-        var hexColor = Integer.toHexString(textBackgroundColor)
+        var hexColor = Integer.toHexString(textBackgroundColor).padStart(8, '0')
         // E.g. 0xFF336699 gives "336699", so the color's own alpha is replaced by the opacity.
         hexColor = hexColor.substring(2)
 
