@@ -23,6 +23,9 @@ class WeekGridSpacing(
     ) {
         // An unattached view gives -1, and -1 % 7 is -1 in Kotlin, not 6.
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
 
         // Spread the item across the width of the box not counting the spacing.
         val column = position % 7
