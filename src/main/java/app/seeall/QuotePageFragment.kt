@@ -512,7 +512,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
         // The bitmap is captured here, before the hand-off. Only the bitmap goes to the disk
         // executor.
         showProgress()
-        val bitmap = captureQuoteBitmap() ?: return
+        val bitmap = captureQuoteBitmap() ?: return hideProgress()
 
         appExecutors.diskIO.execute(
             DownloadImageTask(
@@ -526,7 +526,7 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
 
     fun saveImageAs(folder: String?) {
         showProgress()
-        val bitmap = captureQuoteBitmap() ?: return
+        val bitmap = captureQuoteBitmap() ?: return hideProgress()
         appExecutors.diskIO.execute(
             ShareImageTask(
                 bitmap,

@@ -778,6 +778,8 @@ class EditorFragment : EditorBaseFragment(), View.OnClickListener {
         if (bitmap != null) {
             // The captured image is processed off the main thread.
             appExecutors.diskIO.execute(app.tasks.ShareImageTask(bitmap, this, packageName))
+        } else {
+            hideLoading()
         }
     }
 
