@@ -99,6 +99,8 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
         }
     }
 
+    private val windowFocusForwarder = FocusChangeForwarder(windowFocusCallback)
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivBack -> {
@@ -175,11 +177,14 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
         applyWindowSettings()
         super.onViewCreated(view, savedInstanceState)
         this.view?.viewTreeObserver
-            ?.addOnWindowFocusChangeListener(FocusChangeForwarder(windowFocusCallback))
+            ?.addOnWindowFocusChangeListener(windowFocusForwarder)
     }
 
     override fun onDestroyView() {
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        // The view has already left the window here, so the listener is removed from the
+        // window's own observer.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(windowFocusForwarder)
         super.onDestroyView()
     }
 
