@@ -16,10 +16,10 @@ import app.ads.hostActivity
 import app.ads.AdHelpers
 
 /**
- * The constructor is private, so sheets come only from newInstance and their arguments are always
- * set.
+ * Sheets are created with newInstance, so their arguments are always set; the fragment system
+ * recreates a sheet through its public no-argument constructor.
  */
-class ImageSelectSheet private constructor() :
+class ImageSelectSheet :
     BaseBindingBottomSheet<ImageCollectionsAdBinding>(R.layout.bottom_sheet_select_image) {
 
     /**

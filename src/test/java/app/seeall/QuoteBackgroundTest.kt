@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.backgrounds.BackgroundCatalog
 import com.velnofen.quotelab.R
@@ -89,5 +90,17 @@ class QuoteBackgroundTest {
         val args = host.nav.navController.currentBackStackEntry!!.arguments!!.getParcelable<EditorArgs>("editor_args")!!
         assertEquals(page.quote.quote, args.quote)
         assertEquals(picked.toString(), args.backgroundUrl)
+    }
+
+    @Test
+    fun openImageSheetComesBackWhenTheActivityIsRecreated() {
+        val host = QuotePageHost()
+        host.page.binding.image.performLongClick()
+        host.idle()
+        host.controller.recreate()
+        host.idle()
+        val nav = host.controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val pager = nav.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(1, pager.childFragmentManager.fragments.filterIsInstance<ImageSelectSheet>().size)
     }
 }

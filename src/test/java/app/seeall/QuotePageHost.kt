@@ -27,6 +27,7 @@ import java.time.Duration
 class QuotePageHost {
     val app = RuntimeEnvironment.getApplication()!!
     val prefs = AppPreferences(app)
+    val controller = Robolectric.buildActivity(HostActivity::class.java)
     val activity: HostActivity
     val nav: NavHostFragment
 
@@ -36,7 +37,7 @@ class QuotePageHost {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         prefs.preferences.putPreference(PreferenceKey.SELECT_LANGUAGE_DIALOG_SHOWED_BEFORE, true)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity = controller.setup().get()
         nav = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val home = activity.findViewById<RecyclerView>(R.id.rvItems)!!.adapter as HomeAdapter
         home.onSubCategoryClicked(await {
