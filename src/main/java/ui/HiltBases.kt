@@ -28,9 +28,9 @@ class FragmentInjection(private val fragment: Fragment) {
 
     fun generatedComponent(): Any = componentManager.generatedComponent()
 
-    /** The fragment's context wrapped once, or null before the first attach. */
+    /** The fragment's context wrapped once, or null while the fragment is not attached. */
     fun context(base: Context?): Context? {
-        if (base == null && contextWrapper == null) {
+        if (base == null) {
             return null
         }
         if (contextWrapper == null) {
