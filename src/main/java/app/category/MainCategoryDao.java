@@ -12,8 +12,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import k1.b_2;
-import k1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -102,14 +102,14 @@ public final class MainCategoryDao extends CategoryDao {
                 db.assertNotMainThread();
                 db.beginTransaction();
                 try {
-                    final Cursor _cursor = c_2.b(db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfOrder = b_2.b(_cursor, "order");
-                        final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-                        final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-                        final int _cursorIndexOfShapeType = b_2.b(_cursor, "shapeType");
-                        final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                        final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfShapeType = CursorUtil.getColumnIndexOrThrow(_cursor, "shapeType");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
                         final ArrayMap<String, ArrayList<SubCategory>> _collectionSubCategories = new ArrayMap<>();
                         // First pass: every distinct id gets an empty list, so one batched query
                         // can fill all of them before any result is built.
@@ -244,9 +244,9 @@ public final class MainCategoryDao extends CategoryDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = c_2.b(db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = b_2.a(_cursor, "mainCategoryId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "mainCategoryId");
             // Without a mainCategoryId column no row can be matched to a key, so every list stays
             // empty.
             if (_itemKeyIndex == -1) {

@@ -12,8 +12,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
-import k1.b_2;
-import k1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,18 +201,18 @@ public final class QuoteDaoImpl extends QuoteDao {
       public List<Quote> call() {
         // Each call() run opens its own cursor and closes it in the finally block, so no cursor is
         // left open even if mapping a row throws.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           // getCount only presizes the list. With no matching rows, the method returns an empty
           // list, never null.
           final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
@@ -321,18 +321,18 @@ public final class QuoteDaoImpl extends QuoteDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
       @Override
       public List<Quote> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Quote _item;
@@ -422,18 +422,18 @@ public final class QuoteDaoImpl extends QuoteDao {
       _statement.bindString(_argIndex, languagePreference);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-      final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-      final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-      final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-      final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-      final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-      final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-      final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+      final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+      final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
       final Quote _result;
       // An empty result makes moveToFirst false, so the method returns null instead of throwing.
       // Only the first row is mapped, and any further rows are ignored.
@@ -514,18 +514,18 @@ public final class QuoteDaoImpl extends QuoteDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<Quote>() {
       @Override
       public Quote call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final Quote _result;
           if(_cursor.moveToFirst()) {
             final String _tmpQuote;
@@ -615,18 +615,18 @@ public final class QuoteDaoImpl extends QuoteDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<Quote>() {
       @Override
       public Quote call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final Quote _result;
           if(_cursor.moveToFirst()) {
             final String _tmpQuote;
@@ -717,18 +717,18 @@ public final class QuoteDaoImpl extends QuoteDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
       @Override
       public List<Quote> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Quote _item;
@@ -819,18 +819,18 @@ public final class QuoteDaoImpl extends QuoteDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<Quote>() {
       @Override
       public Quote call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final Quote _result;
           if(_cursor.moveToFirst()) {
             final String _tmpQuote;
@@ -921,18 +921,18 @@ public final class QuoteDaoImpl extends QuoteDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"Quote"}, false, new Callable<List<Quote>>() {
       @Override
       public List<Quote> call() {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuote = b_2.b(_cursor, "quote");
-          final int _cursorIndexOfLanguage = b_2.b(_cursor, "language");
-          final int _cursorIndexOfSubCategoryId = b_2.b(_cursor, "subCategoryId");
-          final int _cursorIndexOfAuthor = b_2.b(_cursor, "author");
-          final int _cursorIndexOfDateOfCreation = b_2.b(_cursor, "dateOfCreation");
-          final int _cursorIndexOfTags = b_2.b(_cursor, "tags");
-          final int _cursorIndexOfLikesCount = b_2.b(_cursor, "likesCount");
-          final int _cursorIndexOfIsLikesByCurrentUser = b_2.b(_cursor, "isLikesByCurrentUser");
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfVersionNumber = b_2.b(_cursor, "versionNumber");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategoryId");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfDateOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfCreation");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfLikesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likesCount");
+          final int _cursorIndexOfIsLikesByCurrentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikesByCurrentUser");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
           final List<Quote> _result = new ArrayList<Quote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Quote _item;
@@ -1011,7 +1011,7 @@ public final class QuoteDaoImpl extends QuoteDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
     } finally {

@@ -11,8 +11,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
-import k1.b_2;
-import k1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -221,24 +221,24 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
         return database.getInvalidationTracker().createLiveData(new String[] { "subcategory" }, false, new Callable<SubCategory>() {
             @Override
             public SubCategory call() {
-                Cursor _cursor = c_2.b(database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     SubCategory _result;
-                    int titleIndex = b_2.b(_cursor, "title");
-                    int bioIndex = b_2.b(_cursor, "bio");
-                    int orderIndex = b_2.b(_cursor, "order");
-                    int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
-                    int languageIndex = b_2.b(_cursor, "language");
-                    int imageUrlIndex = b_2.b(_cursor, "imageUrl");
-                    int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
-                    int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
-                    int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
-                    int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
-                    int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
-                    int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
-                    int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
-                    int idIndex = b_2.b(_cursor, "id");
-                    int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int bioIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+                    int orderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                    int mainCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCategoryId");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    int defaultImagesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultImages");
+                    int instagramUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "instagramUrl");
+                    int facebookUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+                    int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterUrl");
+                    int pinterestUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pinterestUrl");
+                    int isAvailableForUserIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableForUser");
+                    int defaultQuotationMarksVisibilityIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultQuotationMarksVisibility");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int versionNumberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
                     // Only the first row is mapped. An empty cursor gives a null result rather
                     // than an exception.
                     if (_cursor.moveToFirst()) {
@@ -359,23 +359,23 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
             _statement.bindString(1, id);
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int titleIndex = b_2.b(_cursor, "title");
-            final int bioIndex = b_2.b(_cursor, "bio");
-            final int orderIndex = b_2.b(_cursor, "order");
-            final int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
-            final int languageIndex = b_2.b(_cursor, "language");
-            final int imageUrlIndex = b_2.b(_cursor, "imageUrl");
-            final int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
-            final int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
-            final int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
-            final int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
-            final int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
-            final int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
-            final int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
-            final int idIndex = b_2.b(_cursor, "id");
-            final int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+            final int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int bioIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+            final int orderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int mainCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCategoryId");
+            final int languageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+            final int defaultImagesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultImages");
+            final int instagramUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "instagramUrl");
+            final int facebookUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+            final int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterUrl");
+            final int pinterestUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pinterestUrl");
+            final int isAvailableForUserIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableForUser");
+            final int defaultQuotationMarksVisibilityIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultQuotationMarksVisibility");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int versionNumberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
             final SubCategory _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpTitle;
@@ -479,23 +479,23 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
         return database.getInvalidationTracker().createLiveData(new String[] { "subcategory" }, false, new Callable<SubCategory>() {
             @Override
             public SubCategory call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int titleIndex = b_2.b(_cursor, "title");
-                    final int bioIndex = b_2.b(_cursor, "bio");
-                    final int orderIndex = b_2.b(_cursor, "order");
-                    final int mainCategoryIdIndex = b_2.b(_cursor, "mainCategoryId");
-                    final int languageIndex = b_2.b(_cursor, "language");
-                    final int imageUrlIndex = b_2.b(_cursor, "imageUrl");
-                    final int defaultImagesIndex = b_2.b(_cursor, "defaultImages");
-                    final int instagramUrlIndex = b_2.b(_cursor, "instagramUrl");
-                    final int facebookUrlIndex = b_2.b(_cursor, "facebookUrl");
-                    final int twitterUrlIndex = b_2.b(_cursor, "twitterUrl");
-                    final int pinterestUrlIndex = b_2.b(_cursor, "pinterestUrl");
-                    final int isAvailableForUserIndex = b_2.b(_cursor, "isAvailableForUser");
-                    final int defaultQuotationMarksVisibilityIndex = b_2.b(_cursor, "defaultQuotationMarksVisibility");
-                    final int idIndex = b_2.b(_cursor, "id");
-                    final int versionNumberIndex = b_2.b(_cursor, "versionNumber");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int bioIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+                    final int orderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                    final int mainCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCategoryId");
+                    final int languageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int defaultImagesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultImages");
+                    final int instagramUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "instagramUrl");
+                    final int facebookUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+                    final int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "twitterUrl");
+                    final int pinterestUrlIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pinterestUrl");
+                    final int isAvailableForUserIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableForUser");
+                    final int defaultQuotationMarksVisibilityIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultQuotationMarksVisibility");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int versionNumberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "versionNumber");
                     final SubCategory _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpTitle;
@@ -614,7 +614,7 @@ public final class SubCategoryDaoImpl extends SubCategoryDao {
         return database.getInvalidationTracker().createLiveData(new String[] { "subcategory" }, false, new Callable<List<String>>() {
             @Override
             public List<String> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // The row count only presizes the list. No matching rows gives an empty list,
                     // never null.

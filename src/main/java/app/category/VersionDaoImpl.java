@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
-import k1.b_2;
-import k1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes Version rows. Lookups filter on id and language together, so the same id can be
@@ -73,11 +73,11 @@ public final class VersionDaoImpl implements VersionDao {
             _statement.bindString(2, language);
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int idIndex = b_2.b(_cursor, "id");
-            final int languageIndex = b_2.b(_cursor, "language");
-            final int lastVersionNumberIndex = b_2.b(_cursor, "lastVersionNumber");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int languageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int lastVersionNumberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "lastVersionNumber");
             final Version _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpId;
