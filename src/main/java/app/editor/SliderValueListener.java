@@ -6,9 +6,10 @@ import app.binding.SliderGroupBinding;
 import app.binding.SliderTextBinding;
 
 import com.google.android.material.slider.Slider;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnofen.quotelab.ui.editor.EditorViewModel;
 
-public final class SliderValueListener implements p7.a_2 {
+public final class SliderValueListener implements Slider.OnChangeListener {
     // Selects which sheet and binding this listener was created for.
     public final int variant;
 
@@ -40,8 +41,8 @@ public final class SliderValueListener implements p7.a_2 {
         this.fragment = strokeSizeSheet;
     }
 
-    @Override // p7.a_2
-    public final void a(Object obj, float value, boolean fromUser) {
+    @Override
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         SliderTextBinding sliderTextBinding;
         StrokeSizeSheet strokeSizeSheet;
         SliderBinding sliderBinding;
@@ -55,41 +56,38 @@ public final class SliderValueListener implements p7.a_2 {
             case 0:
                 sliderGroupBinding = (SliderGroupBinding) this.binding;
                 shadowSizeFragment = (ShadowSizeFragment) this.fragment;
-                Slider slider = (Slider) obj;
-                o3.c_2.e(sliderGroupBinding, "$this_with");
-                o3.c_2.e(shadowSizeFragment, "");
+                Intrinsics.checkNotNullParameter(sliderGroupBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(shadowSizeFragment, "");
                 sliderGroupBinding.dxTitle.setText(String.valueOf((int) value));
                 ShadowSizeFragment.ShadowChangeListener shadowChangeListener = shadowSizeFragment.getListener();
                 if (shadowChangeListener != null) {
                     shadowChangeListener.onShadowDxChanged(value);
                     return;
                 } else {
-                    o3.c_2.k("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             case 1:
                 sliderTextBinding = (SliderTextBinding) this.binding;
                 strokeSizeSheet = (StrokeSizeSheet) this.fragment;
-                Slider slider2 = (Slider) obj;
                 int strokeDefaultValue = StrokeSizeSheet.DEFAULT_VALUE;
-                o3.c_2.e(sliderTextBinding, "$this_with");
-                o3.c_2.e(strokeSizeSheet, "");
+                Intrinsics.checkNotNullParameter(sliderTextBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(strokeSizeSheet, "");
                 sliderTextBinding.valueText.setText(String.valueOf((int) value));
                 StrokeSizeSheet.StrokeSizeListener strokeSizeListener = strokeSizeSheet.getListener();
                 if (strokeSizeListener != null) {
                     strokeSizeListener.onStrokeSizeChanged(value);
                     return;
                 } else {
-                    o3.c_2.k("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             case 2:
                 sliderBinding = (SliderBinding) this.binding;
                 opacityFragment = (OpacityFragment) this.fragment;
-                Slider slider3 = (Slider) obj;
                 int opacityDefaultValue = OpacityFragment.DEFAULT_VALUE;
-                o3.c_2.e(sliderBinding, "$this_with");
-                o3.c_2.e(opacityFragment, "");
+                Intrinsics.checkNotNullParameter(sliderBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(opacityFragment, "");
                 sliderBinding.valueText.setText(String.valueOf((int) value));
                 editorViewModel = opacityFragment.getEditorViewModel();
                 EditorViewModel.updateLayer(editorViewModel, false, new SetOpacityAction(value), 1);
@@ -97,17 +95,16 @@ public final class SliderValueListener implements p7.a_2 {
             default:
                 colorPickerBinding = (ColorPickerBinding) this.binding;
                 textBackgroundSheet = (TextBackgroundSheet) this.fragment;
-                Slider slider4 = (Slider) obj;
                 int backgroundDefaultValue = TextBackgroundSheet.DEFAULT_VALUE;
-                o3.c_2.e(colorPickerBinding, "$this_with");
-                o3.c_2.e(textBackgroundSheet, "");
+                Intrinsics.checkNotNullParameter(colorPickerBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(textBackgroundSheet, "");
                 colorPickerBinding.opacityValue.setText(String.valueOf((int) value));
                 TextBackgroundSheet.TextBackgroundListener textBackgroundListener = textBackgroundSheet.getValueChangeListener();
                 if (textBackgroundListener != null) {
                     textBackgroundListener.onOpacityChanged(value);
                     return;
                 } else {
-                    o3.c_2.k("valueChangeListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueChangeListener");
                     throw null;
                 }
         }
