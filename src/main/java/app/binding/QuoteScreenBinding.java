@@ -66,7 +66,7 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
             this.dirtyFlags = 0L;
         }
         View.OnClickListener clickHandler = this.mClickListener;
-        LoadState loadState = this.mSubCategory;
+        LoadState loadState = this.mState;
         String headingText = this.mHeading;
         String subtitleText = this.mSubtitle;
         // Mask 33 is bit 1 or the full-rebind bit 32. A null handler gives a null listener, which
@@ -157,8 +157,8 @@ public class QuoteScreenBinding extends ViewPagerScreenBinding {
     }
 
     @Override
-    public void setSubCategory(LoadState loadState) {
-        this.mSubCategory = loadState;
+    public void setState(LoadState loadState) {
+        this.mState = loadState;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

@@ -52,9 +52,9 @@ public abstract class ViewPagerScreenBinding extends BaseBinding {
     protected View.OnClickListener mClickListener;
 
     /**
-     * Holds a LoadState despite its name. setSubCategory takes the same type.
+     * The screen's load state.
      */
-    protected LoadState mSubCategory;
+    protected LoadState mState;
 
     /**
      * The int is handed unchanged to ViewDataBinding.
@@ -78,7 +78,7 @@ public abstract class ViewPagerScreenBinding extends BaseBinding {
 
     public abstract void setHeading(String str);
 
-    public abstract void setSubCategory(LoadState loadState);
+    public abstract void setState(LoadState loadState);
 
     public abstract void setSubtitle(String str);
 
@@ -94,7 +94,7 @@ public abstract class ViewPagerScreenBinding extends BaseBinding {
         return mClickListener;
     }
 
-    public LoadState getSubCategory() {
-        return mSubCategory;
+    public LoadState getState() {
+        return mState;
     }
 }

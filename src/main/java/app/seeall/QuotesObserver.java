@@ -35,7 +35,7 @@ public final class QuotesObserver implements Observer {
          // Forces class initialization of the fragment class
          int initTrigger = QuotesPagerFragment.classInitTrigger;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         ((ViewPagerScreenBinding) fragment.getBinding()).setSubCategory(resource.status);
+         ((ViewPagerScreenBinding) fragment.getBinding()).setState(resource.status);
          // This depends on enum order: ordinal 0 shows the data, and 1 shows the error views.
          // Other statuses only set the state.
          int ordinal = resource.status.ordinal();

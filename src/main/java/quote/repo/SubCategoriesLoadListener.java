@@ -45,7 +45,7 @@ public final class SubCategoriesLoadListener implements OnSuccessListener {
             // listener was built with.
             Task taskImpl = (Task) categoryRepository.fireStore.collection("subCategories").whereEqualTo("language", categoryRepository.prefsStorage.getAppLanguage()).whereGreaterThan("versionNumber", versionNumber).get();
             Executor executor = TaskExecutors.MAIN_THREAD;
-            taskImpl.addOnSuccessListener(executor, new k8.p_2(liveData, categoryList));
+            taskImpl.addOnSuccessListener(executor, new SubCategoriesGroupListener(liveData, categoryList));
             // Kind 1 logs failures under the category tag and posts Result.Failure.
             taskImpl.addOnFailureListener(executor, new QuoteLiveDataCallback(liveData, 1));
             return;

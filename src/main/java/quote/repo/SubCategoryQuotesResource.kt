@@ -23,7 +23,7 @@ class SubCategoryQuotesResource(
         // Offline, the failure is set at once on the calling thread and no request is scheduled.
         if (repository.networkHandler.isNetworkAvailable()) {
             repository.appExecutors.networkIO.execute(
-                androidx.emoji2.text.e_2(
+                SubCategoryVersionRunnable(
                     repository,
                     subCategoryId,
                     liveData

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import androidx.emoji2.text.e_2
+import quote.repo.SubCategoryVersionRunnable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -61,7 +61,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
     override fun createBindingInitializer(): (ViewPagerScreenBinding) -> Unit = { dataBinding ->
         with(dataBinding) {
             clickListener = this@QuotesPagerFragment
-            subCategory = LoadState.LOADING
+            state = LoadState.LOADING
         }
     }
 
@@ -112,7 +112,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
             R.id.buRetry -> {
                 // Retry only resets to LOADING and reloads when a network is available.
                 if (networkHandler.isNetworkAvailable()) {
-                    binding.subCategory = LoadState.LOADING
+                    binding.state = LoadState.LOADING
                     loadQuotes()
                 } else {
                     showToast(R.string.check_internet_connection)
@@ -202,7 +202,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
         if (items.isEmpty()) {
             val preloadQuotes = navArgs.quotes
             if (preloadQuotes != null) {
-                binding.subCategory = LoadState.SUCCESS
+                binding.state = LoadState.SUCCESS
                 addQuotes(preloadQuotes.toList())
                 val position = navArgs.position
                 // navArgs.position counts quotes only, so it is mapped to its index in items,
@@ -216,7 +216,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
                 loadQuotes()
             }
         } else {
-            binding.subCategory = LoadState.SUCCESS
+            binding.state = LoadState.SUCCESS
         }
 
 
@@ -229,7 +229,7 @@ class QuotesPagerFragment : QuotesPagerBaseFragment<ViewPagerScreenBinding>(R.la
         val quotesLiveData = MediatorLiveData<Resource<List<Quote>>>()
         // Starts in LOADING before the background load posts its result.
         quotesLiveData.value = Resource(LoadState.LOADING, null, null)
-        quoteRepository.appExecutors.diskIO.execute(e_2(quoteRepository, subCategoryId, quotesLiveData))
+        quoteRepository.appExecutors.diskIO.execute(SubCategoryVersionRunnable(quoteRepository, subCategoryId, quotesLiveData))
         @Suppress("UNCHECKED_CAST")
         quotesLiveData.observe(this, ModelSwitchObserver(QuotesObserver(this, 0) as Observer<Resource<Any>>, quotesLiveData as LiveData<Resource<Any>>))
     }

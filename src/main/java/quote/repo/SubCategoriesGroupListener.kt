@@ -1,4 +1,4 @@
-package k8
+package quote.repo
 
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.OnSuccessListener
@@ -12,7 +12,7 @@ import result.Result
  * Success listener of the sub-category query that SubCategoriesLoadListener starts: groups the
  * fetched sub-categories under the main categories fetched before it, and posts them as Success.
  */
-class p_2(
+class SubCategoriesGroupListener(
     val liveData: MutableLiveData<Result<List<CategorySubCategory>>>,
     val categoryList: List<MainCategory>
 ) : OnSuccessListener<QuerySnapshot> {

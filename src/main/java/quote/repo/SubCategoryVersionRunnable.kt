@@ -1,22 +1,20 @@
-package androidx.emoji2.text
+package quote.repo
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.model.Resource
 import com.google.android.gms.tasks.TaskExecutors
 import com.velnofen.quotelab.models.Quote
-import quote.repo.QuoteLiveDataCallback
-import quote.repo.QuoteRepository
-import quote.repo.SubCategoryFetchRunnable
 import result.Result
 
 /**
- * The data runnables that stand under this name. With a MutableLiveData of Result (networkIO):
- * fetches the sub-category's quotes newer than the version stored for it. With the pager's
+ * The data runnables that start from the version stored for a sub-category. With a
+ * MutableLiveData of Result (networkIO): fetches the sub-category's quotes newer than the version
+ * stored for it. With the pager's
  * MediatorLiveData (diskIO): decides whether to force a refresh, then builds the sub-category
  * resource on the main thread through SubCategoryFetchRunnable.
  */
-class e_2 private constructor(
+class SubCategoryVersionRunnable private constructor(
     private val kind: Int,
     private val repository: QuoteRepository,
     private val subCategoryId: String,
