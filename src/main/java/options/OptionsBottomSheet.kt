@@ -10,9 +10,10 @@ import com.velnofen.quotelab.R
 import ui.BaseBindingBottomSheet
 
 /**
- * Built only through newInstance, so the arguments read by requireArguments are always set.
+ * Built through newInstance, and rebuilt with the same arguments after a recreation, so the
+ * arguments read by requireArguments are always set.
  */
-class OptionsBottomSheet private constructor() :
+class OptionsBottomSheet :
     BaseBindingBottomSheet<BaseListBinding>(R.layout.bottom_sheet_options_list) {
 
     /**
@@ -49,9 +50,8 @@ class OptionsBottomSheet private constructor() :
                 // These keys must match those read in onBindingReady and AdapterProvider.
                 arguments = bundleOf(
                     "selected_item" to selectedItem,
-                    "options_list" to optionsList,
                     "title" to title,
-                )
+                ).apply { putParcelableArrayList("options_list", ArrayList(optionsList)) }
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.velnofen.quotelab.ui.host
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -102,6 +104,22 @@ class HostTest {
         shadowOf(connectivity).networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
         settle()
         assertNotNull(host.interstitialAd)
+    }
+
+    @Test
+    fun designOptionsComeBackWhenTheHostIsRestored() {
+        AppPreferences(RuntimeEnvironment.getApplication()).preferences.putPreference(PreferenceKey.SELECT_LANGUAGE_DIALOG_SHOWED_BEFORE, true)
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        settle()
+        controller.get().findViewById<View>(R.id.ivStartNewDesign)!!.performClick()
+        settle()
+        // The state kept when the host stops goes through a parcel, as the system writes it.
+        val saved = Bundle().also { controller.pause().stop().saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(HostActivity::class.java).setup(parcel.readBundle(HostActivity::class.java.classLoader)).get()
+        settle()
+        val sheet = restored.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single()
+        assertEquals(9, sheet.requireView().findViewById<RecyclerView>(R.id.rvOptions)!!.adapter!!.itemCount)
     }
 
     @Test
