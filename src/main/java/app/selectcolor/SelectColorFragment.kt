@@ -81,11 +81,11 @@ class SelectColorFragment : HiltBaseBindingFragment<CustomColorsBinding>(R.layou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A missing "color" argument reads as 0, not -1.
+        // A missing "color" argument reads as 0, not Int.MIN_VALUE.
         var selectedColor: Int? = requireArguments().getInt("color")
 
-        // -1 means no color was passed in
-        if (selectedColor == -1) {
+        // Int.MIN_VALUE means no color was passed in; -1 is white
+        if (selectedColor == Int.MIN_VALUE) {
             selectedColor = null
         }
 

@@ -18,9 +18,9 @@ class ColorPickerSheet : HiltBindingSheetFragment<DoneBarBaseBinding>(R.layout.b
 
     override fun onBindingReady() {
         binding.button.setOnClickListener(ClickHandler(this))
-        // -1: no colour is marked until the user picks one.
+        // Int.MIN_VALUE: no colour is marked until the user picks one.
         val colorPicker = childFragmentManager.findFragmentById(R.id.container) as? SelectColorFragment
-            ?: SelectColorFragment.newInstance(-1).also {
+            ?: SelectColorFragment.newInstance(Int.MIN_VALUE).also {
                 childFragmentManager.beginTransaction().add(R.id.container, it, null).commit()
             }
         colorPicker.colorSelectedListener = colorListener

@@ -1,6 +1,7 @@
 package com.velnofen.quotelab.ui.editor
 
 import android.Manifest
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +53,10 @@ class EditorBackgroundTest {
 
         e.click(b.viewChangeBackgroundColor)
         e.sheet<ColorPickerSheet>().apply {
-            e.clickRow(childFragmentManager.fragments.filterIsInstance<SelectColorFragment>().single().binding.customColorsList, 6)
+            val picker = childFragmentManager.fragments.filterIsInstance<SelectColorFragment>().single()
+            // A picture background starts the picker at white, which is marked.
+            assertEquals(Color.WHITE, picker.presetAdapter.selectedColor)
+            e.clickRow(picker.binding.customColorsList, 6)
             dismiss(); e.idle()
         }
         assertEquals(ColorPalette.PALETTE[6].toString(), editor.editorViewModel.state.text)
