@@ -3,10 +3,11 @@ package app.category
 import androidx.room.TypeConverter
 
 /**
- * Splits on every comma with no trimming. A null column stays null.
+ * Splits on every comma with no trimming. A null column stays null; an empty one, written for
+ * an empty list, is an empty list.
  */
 @TypeConverter
-fun splitCsv(value: String?): List<String>? = value?.split(",")
+fun splitCsv(value: String?): List<String>? = value?.let { if (it.isEmpty()) emptyList() else it.split(",") }
 
 /**
  * Joins with bare commas, the format splitCsv reads back.

@@ -390,12 +390,12 @@ class QuotePageFragment : HiltBindingFragment<AbstractQuoteCardBinding>(R.layout
     }
 
     /**
-     * Without a subcategory, the shared catalog picks the background. Otherwise it steps through
+     * Without a subcategory or its images, the shared catalog picks the background. Otherwise it steps through
      * the subcategory's images in order, wrapping around. With 4 images and the current one at
      * index 3, (3 + 1) % 4 = 0. A title not in the list gets a random image.
      */
     fun getRandomImage(): String {
-        val images = subCategory?.defaultImages ?: return BackgroundCatalog.nextBackground(binding.title)
+        val images = subCategory?.defaultImages?.takeIf { it.isNotEmpty() } ?: return BackgroundCatalog.nextBackground(binding.title)
         val defaultImagesSize = images.size
         val indexOf = images.indexOf(binding.title)
         return if (indexOf > -1) {

@@ -128,6 +128,9 @@ class DataLayerTest {
         assertFalse(locked.isAvailableForUser)
         UpdateSubCategoryTask(categories, locked.apply { isAvailableForUser = true }).run()
         assertTrue(categories.subCategoryDao.findSubCategory("en_patience")!!.isAvailableForUser)
+        // An empty image list is read back empty.
+        categories.subCategoryDao.insertSubCategory(sync.first { it.id == "en_proverbs" }.apply { defaultImages!!.clear() })
+        assertEquals(emptyList<String>(), categories.subCategoryDao.findSubCategory("en_proverbs")!!.defaultImages)
 
         val search = SearchRepository(categories.prefsStorage, categories.subCategoryDao)
         assertEquals(setOf("Patience", "Time"), search.dao.observeTitles("%ti%", "en").current()!!.toSet())
