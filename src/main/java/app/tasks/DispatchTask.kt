@@ -329,14 +329,13 @@ class DispatchTask private constructor(
             10 -> {
                 val hVar = target as n6.h_2<*>
                 val callable = argument as Callable<*>
-                // The outcome goes to hVar.a either way. A failure is also rethrown, wrapped, so
-                // the executing thread sees it.
+                // The outcome goes to hVar.a either way; a failure fails the task and is not
+                // rethrown on the executing thread.
                 try {
                     val result = callable.call()
                     hVar.a.r(result)
                 } catch (e: Exception) {
                     hVar.a.s(e)
-                    throw RuntimeException(e)
                 }
             }
             11 -> {
