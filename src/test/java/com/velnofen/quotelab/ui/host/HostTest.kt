@@ -1,10 +1,10 @@
 package com.velnofen.quotelab.ui.host
 
 import android.content.Intent
-import android.os.Bundle
-import android.os.Parcel
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
